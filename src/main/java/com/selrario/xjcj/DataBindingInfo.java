@@ -1,0 +1,7 @@
+package com.selrario.xjcj;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public class DataBindingInfo {
+}
