@@ -1,0 +1,17 @@
+// Stand-in for the Umeng analytics agent: sends nothing, keeps the page collection mode.
+package com.umeng.analytics;
+
+public final class MobclickAgent {
+    public enum PageMode {
+        AUTO, MANUAL
+    }
+
+    public static PageMode pageMode;
+
+    private MobclickAgent() {
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+        pageMode = mode;
+    }
+}
