@@ -48,6 +48,9 @@ public class App extends BaseApp implements IIdentifierListener {
     private String countlyConfigUrl;
 
     static {
+        // Glide keeps its request under this tag id, so views stay free to use the plain setTag.
+        // Glide accepts it once per process, before its first request: the class load is that once.
+        ViewTarget.setTagId(R.id.syxz_glide_tag);
         // A static block runs at class load, before any SmartRefreshLayout is created, so these
         // defaults apply to every refresh layout in the app.
         SmartRefreshLayout.setDefaultRefreshHeaderCreater((context, layout) -> {
@@ -100,8 +103,6 @@ public class App extends BaseApp implements IIdentifierListener {
         if (TextUtils.isEmpty(oaid)) {
             initOaid(this);
         }
-        // Glide keeps its request under this tag id, so views stay free to use the plain setTag.
-        ViewTarget.setTagId(R.id.syxz_glide_tag);
         // This only pre-initializes, with a null key and a null channel.
         UMConfigure.preInit(this, null, null);
     }

@@ -59,7 +59,7 @@ public class WebviewActivity extends SyxzBaseActivity<SyxzActivityWebPageBinding
 
     @Override
     public int getMenuLayoutId() {
-        return 0;
+        return R.menu.syxz_detail_menu;
     }
 
     @Override

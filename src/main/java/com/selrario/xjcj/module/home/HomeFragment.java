@@ -48,7 +48,7 @@ public class HomeFragment extends BaseLazyLoadFragment {
         // The channel list is fetched only for a logged-in user. Otherwise the pager stays empty
         // until getChannelNav() is called.
         if(UserUtils.isLogin()){
-            homeViewModel.getChannelNav2();
+            homeViewModel.getChannelNav();
         }
     }
 
@@ -85,7 +85,7 @@ public class HomeFragment extends BaseLazyLoadFragment {
      */
     public void getChannelNav() {
         if(homeViewModel != null){
-            homeViewModel.getChannelNav2();
+            homeViewModel.getChannelNav();
         }else {
             LogUtil.d("homeViewModel==null");
         }

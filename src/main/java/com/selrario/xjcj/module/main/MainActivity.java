@@ -3,6 +3,7 @@ package com.selrario.xjcj.module.main;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.app.ProgressDialog;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
@@ -70,6 +71,7 @@ import com.selrario.xjcj.module.kuaixun.SyxzKuaiXunFragment;
 import com.selrario.xjcj.module.live.LiveActActivity;
 import com.selrario.xjcj.module.my.MyFragment;
 import com.selrario.xjcj.util.ActivityStartUtil;
+import com.selrario.xjcj.util.ApkUtils;
 import com.selrario.xjcj.util.AppStatisticsUtil;
 import com.selrario.xjcj.util.CountlyUtils;
 import com.selrario.xjcj.util.IoUtil;
@@ -81,6 +83,7 @@ import com.selrario.xjcj.util.PageJumpUtil;
 import com.selrario.xjcj.util.StatisticsModuleEnum;
 import com.selrario.xjcj.util.UUIDUtil;
 import com.selrario.xjcj.util.UserUtils;
+import com.selrario.xjcj.util.download.DownloadUtil;
 import com.selrario.xjcj.util.download.SystemDownloadUtil;
 import com.selrario.xjcj.widget.CommonAdView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -199,21 +202,23 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
                         }
                     }
                 });
+        //初始化fragment
+        mFragments[0] = new SyxzHomeFragment();
+        mFragments[1] = new SyxzKuaiXunFragment();
+        mFragments[2] = new MyFragment();
         if (savedInstanceState != null) {
             // After recreation the FragmentManager restores the added fragments itself. They are
-            // looked up by tag, because new instances would add a second copy.
-            mFragments[0] = getSupportFragmentManager().findFragmentByTag(generateFragmentTag(0));
-            mFragments[1] = getSupportFragmentManager().findFragmentByTag(generateFragmentTag(1));
-            mFragments[2] = getSupportFragmentManager().findFragmentByTag(generateFragmentTag(2));
-
-            setFragmentPosition(currentPosition);
-        } else {
-            //初始化fragment
-            mFragments[0] = new SyxzHomeFragment();
-            mFragments[1] = new SyxzKuaiXunFragment();
-            mFragments[2] = new MyFragment();
-            setFragmentPosition(0);
+            // looked up by tag, because new instances would add a second copy; tabs never opened
+            // were never added and keep their new instance.
+            for (int i = 0; i < mFragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(generateFragmentTag(i));
+                if (restored != null) {
+                    mFragments[i] = restored;
+                }
+            }
+            currentPosition = savedInstanceState.getInt(CURRENT_POS);
         }
+        setFragmentPosition(currentPosition);
 
         addCallback();
         initLaucherScreen();
@@ -300,8 +305,6 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
         });
     }
 
-    private ViewGroup container;
-    private CommonAdView adView;
     Runnable runnable;
     boolean isWaiting;
 
@@ -849,8 +852,46 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
         mUpdateDialg.show();
     }
 
-    public void downLoadApk(String downloadUrl) {
+    /**
+     * Downloads the package of the given version from the app's server into the download folder
+     * with a progress dialog, then hands it to the installer.
+     */
+    public void downLoadApk(String version) {
+        isStartLoadApk = true;
+        final String apkFileName = ApkUtils.getApkFileNameByVersion(version);
+        String url = getString(R.string.syxz_base_url) + "download/xjcj/" + apkFileName;
+        LogUtil.d("下载Url=" + url);
 
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog.setTitle(getString(R.string.syxz_tip_download_app));
+        progressDialog.setProgress(0);
+        progressDialog.show();
+
+        DownloadUtil.get().download(url, "download", new DownloadUtil.OnDownloadListener() {
+            @Override
+            public void onDownloadSuccess() {
+                runOnUiThread(() -> {
+                    isStartLoadApk = false;
+                    progressDialog.dismiss();
+                    ApkUtils.install(MainActivity.this, Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/" + apkFileName);
+                });
+            }
+
+            @Override
+            public void onDownloading(int progress) {
+                runOnUiThread(() -> progressDialog.setProgress(progress));
+            }
+
+            @Override
+            public void onDownloadFailed() {
+                runOnUiThread(() -> {
+                    isStartLoadApk = false;
+                    progressDialog.dismiss();
+                    Toast.makeText(MainActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                });
+            }
+        });
     }
 
     public void selectHomeFragmentSub() {

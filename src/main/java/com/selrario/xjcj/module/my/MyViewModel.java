@@ -117,11 +117,11 @@ public class MyViewModel extends BaseViewModel {
                 .subscribe(event -> {
                     LogUtil.d("收到通知用户数据更新：" + event.toString());
                     if (TextUtils.equals("nickName", event.getTag())) {
-                        setName(event.getT());
+                        setName((String) event.getT());
                     } else if (TextUtils.equals("portrait", event.getTag())) {
-                        setUserImg(event.getT());
+                        setUserImg((String) event.getT());
                     } else if (TextUtils.equals("mobile", event.getTag())) {
-                        setMobile(event.getT());
+                        setMobile((String) event.getT());
                     }
                 })
         );

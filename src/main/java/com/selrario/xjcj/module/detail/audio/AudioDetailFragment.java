@@ -32,6 +32,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Audio article page. It plays one track through AliyunVodPlayer and shows the article body in a
@@ -245,11 +246,12 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
     private void initPlayer() {
         mAliyunVodPlayer = new AliyunVodPlayer(getActivity());
         mAliyunVodPlayer.setOnPreparedListener(() -> {
-            // Duration is in milliseconds and shown as mm:ss: 95000 shows "01:35". Tracks of an
-            // hour or more wrap, e.g. 3725000 shows "02:05".
+            // Duration is in milliseconds and shown as mm:ss in UTC: 95000 shows "01:35". Tracks
+            // of an hour or more wrap, e.g. 3725000 shows "02:05".
             mBinding.seekBar.setMax((int) mAliyunVodPlayer.getDuration());
             long trackDuration = mAliyunVodPlayer.getDuration();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             mBinding.tvCountTime.setText(simpleDateFormat.format(trackDuration));
         });
 
@@ -334,6 +336,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
                 Message message = new Message();
                 int curPlayTime = (int) mAliyunVodPlayer.getCurrentPosition();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String curPlayTimeStr = simpleDateFormat.format(curPlayTime);
                 message.obj = curPlayTimeStr;
                 message.what = curPlayTime;
@@ -433,5 +436,13 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
         // Preparing is driven by the auth value arriving, not by view creation. Every new value
         // prepares again.
         mVm.audioAuth.observe(this, s -> preparePlay());
+        // The answer of the card check that a card-gated play tap asked for.
+        mVm.isSendBusinessCard.observe(this, send -> {
+            if (send == 1) {
+                startPlay();
+            } else {
+                Toast.makeText(getActivity(), mVm.getCardDesc(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

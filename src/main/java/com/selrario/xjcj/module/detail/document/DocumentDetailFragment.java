@@ -9,9 +9,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -310,7 +312,26 @@ public class DocumentDetailFragment extends BaseFragment {
         return R.menu.syxz_detail_menu;
     }
 
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.detailMoreMenu) {
+            mVm.goShare(mBinding.getRoot());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     private void observerDatas() {
         mVm.documentName.observe(this, s -> initDownload());
+        // The answer of the card check that a card-gated open or download tap asked for.
+        mVm.isSendBusinessCard.observe(this, send -> {
+            if (send != 1) {
+                Toast.makeText(getActivity(), mVm.getCardDesc(), Toast.LENGTH_SHORT).show();
+            } else if (isHasTaskComplete()) {
+                openPdf();
+            } else {
+                downloadFile();
+            }
+        });
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import com.syxz.commonlib.base.BaseFragment;
 import com.selrario.xjcj.R;
@@ -116,6 +117,14 @@ public class VideoDetailFragment extends BaseFragment {
         // Every videoAuth emission initialises the player; the emitted value is not read.
         mVm.videoAuth.observe(this, b -> {
             ((NewsDetailActivity) getActivity()).initPlayer();
+        });
+        // The answer of the card check that a card-gated play tap asked for.
+        mVm.isSendBusinessCard.observe(this, send -> {
+            if (send == 1) {
+                ((NewsDetailActivity) getActivity()).startPlay();
+            } else {
+                Toast.makeText(getActivity(), mVm.getCardDesc(), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 

@@ -93,8 +93,8 @@ public class XinZhiHaoListFragment extends BaseLazyLoadFragment {
         addObsever();
 
         StatefulLayout.StateController stateController = PageStateUtils.getStateController(this::onRetry);
-        mVm.stateController.setState("progress");
         mVm.setStateController(stateController);
+        mVm.stateController.setState("progress");
 
         confirmPopupView = new XPopup.Builder(getActivity())
                 .dismissOnTouchOutside(false)

@@ -5,8 +5,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -45,6 +43,8 @@ public class SyxzHomeFragment extends BaseFragment {
         initLoadingStatusViewIfNeed(viewDataBinding.getRoot());
         showLoading();
         viewDataBinding.flSearch.setOnClickListener(v -> PageJumpUtil.goSearch(getActivity(), 1));
+        viewDataBinding.ivManagerChannelNav.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), ChannelManagerActivity.class)
+                .putParcelableArrayListExtra("channels", new ArrayList<>(channelItemList)), 1100));
         viewModel = ViewModelProviders.of(this).get(SyxzHomeViewModel.class);
         getLifecycle().addObserver(viewModel);
         viewDataBinding.setVm(viewModel);
@@ -213,8 +213,10 @@ public class SyxzHomeFragment extends BaseFragment {
         if(viewDataBinding != null){
            viewDataBinding.viewPager.setCurrentItem(p);
               PagerAdapter pagerAdapter = viewDataBinding.viewPager.getAdapter();
-              if (pagerAdapter instanceof FragmentStatePagerAdapter) {
-                  Fragment item = ((FragmentStatePagerAdapter) pagerAdapter).getItem(p);
+              if (pagerAdapter != null) {
+                  // instantiateItem hands back the page already shown rather than a new copy.
+                  Object item = pagerAdapter.instantiateItem(viewDataBinding.viewPager, p);
+                  pagerAdapter.finishUpdate(viewDataBinding.viewPager);
                   if (item instanceof SyxzHomeFragmentItem) {
                       ((SyxzHomeFragmentItem) item).forceRefresh();
                   }

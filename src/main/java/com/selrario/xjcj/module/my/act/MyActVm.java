@@ -86,7 +86,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setLoadMoreListener(OnLoadmoreListener loadMoreListener) {
         mLoadMoreListener = loadMoreListener;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(132);
     }
 
     @Bindable

@@ -35,9 +35,8 @@ public class CheckTicketListActivity extends SyxzBaseActivity<SyxzActivityCheckT
                 // setLoadmoreDataList for later pages.
                 if (propertyId == 67) {
                     mAdapter.setNewData(vm.getDataList());
-                    // This still reads 1 here, because the view model increments the page only
-                    // after this notification returns.
-                    if (vm.getPage() == 1){
+                    // An empty first page means there is nothing to load more.
+                    if (vm.getDataList() == null || vm.getDataList().isEmpty()){
                         mBinding.includeRev.smartLayout.finishLoadmoreWithNoMoreData();
                     }
                 } else if (propertyId == 134) {

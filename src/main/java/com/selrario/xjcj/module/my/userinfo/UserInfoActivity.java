@@ -32,7 +32,7 @@ public class UserInfoActivity extends SyxzBaseActivity<SyxzActivityUserInfoBindi
         initToolbar(mBinding.includeTb.toolbar);
         mBinding.includeTb.title.setText("个人资料");
         // Nickname events update the shown name; a "portrait" event toggles the upload popup.
-        // UserInfoVm posts "portrait" only after a successful upload.
+        // UserInfoVm posts "portrait" when an upload ends, with the new or the kept portrait.
         Disposable subscribe = RxBus.getDefault().toObservable(Event.class).subscribe(event -> {
             if (TextUtils.equals("nickName",event.getTag())){
                 vm.setUname((String) event.getT());

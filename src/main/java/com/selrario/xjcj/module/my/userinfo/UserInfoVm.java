@@ -113,6 +113,9 @@ public class UserInfoVm extends BaseViewModel {
           @Override
           public void accept(Throwable throwable) throws Exception {
               Toast.makeText(App.getInstance(), "图片上传失败", Toast.LENGTH_SHORT).show();
+              // The stored portrait stays: showing it again also closes the upload popup.
+              setUimg(UserUtils.getPortrait());
+              RxBus.getDefault().post(new Event<String>("portrait", UserUtils.getPortrait()));
           }
       }));
     }

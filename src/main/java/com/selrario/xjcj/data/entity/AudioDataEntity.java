@@ -1,0 +1,7 @@
+package com.selrario.xjcj.data.entity;
+
+/**
+ * The detail of an audio.
+ */
+public class AudioDataEntity extends MediaDataEntity {
+}

@@ -1,0 +1,7 @@
+package com.selrario.xjcj.data.entity;
+
+/**
+ * The detail of a video.
+ */
+public class VideoDataEntity extends MediaDataEntity {
+}

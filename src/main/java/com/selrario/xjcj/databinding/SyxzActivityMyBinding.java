@@ -1,0 +1,11 @@
+package com.selrario.xjcj.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class SyxzActivityMyBinding extends ViewDataBinding {
+
+  protected SyxzActivityMyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

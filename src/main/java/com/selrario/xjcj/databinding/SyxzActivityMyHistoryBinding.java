@@ -1,0 +1,19 @@
+package com.selrario.xjcj.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class SyxzActivityMyHistoryBinding extends ViewDataBinding {
+  public final SyxzLayoutSmartRefreshRevBinding includeRev;
+  public final SyxzLayoutToolbarBinding includeTb;
+
+  protected SyxzActivityMyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SyxzLayoutSmartRefreshRevBinding includeRev,
+      SyxzLayoutToolbarBinding includeTb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeRev = includeRev;
+    this.includeTb = includeTb;
+    setContainedBinding(this.includeRev);
+    setContainedBinding(this.includeTb);
+  }
+}

@@ -1,0 +1,26 @@
+package com.selrario.xjcj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SyxzLayoutFocusItemBindingImpl extends SyxzLayoutFocusItemBinding {
+  private final FrameLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public SyxzLayoutFocusItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+  private SyxzLayoutFocusItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { synchronized(this) { mDirtyFlags = 0; } }
+}

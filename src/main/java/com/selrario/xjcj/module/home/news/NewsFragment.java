@@ -1,0 +1,32 @@
+package com.selrario.xjcj.module.home.news;
+
+import com.selrario.xjcj.data.entity.ChannelNavDataEntity;
+import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeFragmentItem;
+
+import java.util.List;
+
+/**
+ * The news feed of one channel tab (of the older home page and of 我的新知): the home channel feed of
+ * the channel's id.
+ */
+public class NewsFragment extends SyxzHomeFragmentItem {
+
+    public static NewsFragment newInstance(int pos, String id, String name, List<ChannelNavDataEntity> child, String slogn) {
+        return withChannel(new NewsFragment(), id);
+    }
+
+    public static NewsFragment newInstance(int pageType, int index, String id, String name) {
+        return withChannel(new NewsFragment(), id);
+    }
+
+    /** The channel feed takes no keywords, so they change nothing. */
+    public void setKeywords(String keywords) {
+    }
+
+    /** The banners here stand still, so there is nothing to pause. */
+    public void stopBanner() {
+    }
+
+    public void startBanner() {
+    }
+}

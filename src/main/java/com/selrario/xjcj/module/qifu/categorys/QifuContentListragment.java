@@ -1,0 +1,30 @@
+package com.selrario.xjcj.module.qifu.categorys;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syxz.commonlib.base.BaseFragment;
+import com.selrario.xjcj.R;
+
+/**
+ * The enterprise-service contents of a list (mine from newMyQifuInstance); the server has none to
+ * list, so the page shows it is empty.
+ */
+public class QifuContentListragment extends BaseFragment {
+
+    public static QifuContentListragment newMyQifuInstance() {
+        return new QifuContentListragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView empty = new TextView(getContext());
+        empty.setGravity(Gravity.CENTER);
+        empty.setText(R.string.syxz_my_empty);
+        return empty;
+    }
+}

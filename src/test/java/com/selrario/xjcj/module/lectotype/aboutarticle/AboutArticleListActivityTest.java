@@ -1,0 +1,62 @@
+package com.selrario.xjcj.module.lectotype.aboutarticle;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selrario.xjcj.module.detail.NewsDetailActivity;
+import com.syxz.commonlib.BaseApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
+import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The related articles of an article (J9): listed, pulled up for more, opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class AboutArticleListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.Main.start();
+    }
+
+    @Test
+    public void listsRelatedArticlesLoadsMoreUntilNoneAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutArticleListActivity.class).putExtra("id", "101");
+        AboutArticleListActivity page = Robolectric.buildActivity(AboutArticleListActivity.class, intent).setup().get();
+        assertEquals("相关文章", page.mBinding.includeTb.title.getText().toString());
+        RecyclerView list = page.mBinding.rv;
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+
+        SmartRefreshLayout refresh = page.mBinding.smartLayout;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 0, 0));
+        until(() -> withText(refresh, "没有更多数据了") != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        View video = withText(list, "视频：走进无人车间");
+        assertNotNull(video);
+        ((View) video.getParent().getParent()).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("103", next.getStringExtra("id"));
+        assertEquals("3", next.getStringExtra("lm"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.selrario.xjcj.module.my.aboutus;
+
+import com.syxz.commonlib.BaseApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
+import static com.selrario.xjcj.module.my.MyTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class AboutUsActivityTest {
+
+    @After
+    public void closeScreens() {
+        destroyStarted();
+    }
+
+    @Test
+    public void aboutPageGoesBackInItsHistoryBeforeClosing() {
+        AboutUsActivity page = start(AboutUsActivity.class);
+        assertEquals("关于我们", page.mBinding.includeTb.title.getText().toString());
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.mBinding.webView).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/about_us.html"));
+
+        shadowOf(web).pushEntryToHistory("http://www.vendor.example/h5/team.html");
+        shadowOf(web).pushEntryToHistory("http://www.vendor.example/h5/about_us.html");
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+}
