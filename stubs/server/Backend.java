@@ -111,6 +111,8 @@ class Backend {
     private final Map<String, String> interests = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<JsonObject> enquiries = new ArrayList<>();
+    /** The id of the last article or dynamic published in this run. */
+    private int published = 900;
 
     Backend(File dataDir, String base, int wsPort) throws IOException {
         this.dataDir = dataDir;
@@ -180,6 +182,8 @@ class Backend {
             case "mp/list": return mpList(p);
             case "search": return search(p);
             case "graph/knowledge": return seed.get("graph");
+            case "graph/products": return atlasProducts(p);
+            case "mp/publish": return publish(p);
             case "follow/switch": return o("is_follow", toggle(p, "f", p(p, "target"), p(p, "target_id")));
             case "praise/switch": return praise(p);
             case "favorite/switch": return o("is_store", toggle(p, "s", p(p, "target"), p(p, "target_id")));
@@ -463,6 +467,14 @@ class Backend {
             return o("min_dtime", p(p, "min_dtime"), "top_dtime", p(p, "top_dtime"), "list", groups);
         }
         List<JsonObject> items = new ArrayList<>();
+        if ("subject".equals(p(p, "target_type"))) {
+            for (JsonObject d : dynamics) {
+                if (channel.equals(str(d.get("subject"), "subject_id"))) {
+                    items.add(feedDynamic(d, uid));
+                }
+            }
+            return timePage(items, p);
+        }
         for (JsonObject a : articles) {
             if (channel.isEmpty() || "0".equals(channel) || str(a, "channel_id").equals(channel)) {
                 items.add(feedArticle(a, uid));
@@ -793,6 +805,41 @@ class Backend {
         }
         d.add("more_product", more);
         return d;
+    }
+
+    /** The products filed under an entry (name) of the knowledge graph. */
+    private JsonArray atlasProducts(Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        for (JsonElement pr : seed.getAsJsonArray("products")) {
+            if (pr.getAsJsonObject().getAsJsonArray("graph").contains(new JsonPrimitive(p(p, "name")))) {
+                list.add(o("id", str(pr, "id"), "title", str(pr, "title"), "thumb", str(pr, "thumb"), "price", str(pr, "price")));
+            }
+        }
+        return list;
+    }
+
+    /** A publisher's admin publishes an article, or (type "dynamic") a dynamic, in a topic when subject_id is given. */
+    private JsonObject publish(Map<String, String> p) {
+        JsonObject user = user(p);
+        if (str(user, "mp_id").isEmpty()) {
+            throw new Fail(100403, "仅新知号可发布");
+        }
+        if (p(p, "content").isEmpty()) {
+            throw new Fail(100400, "内容不能为空");
+        }
+        String id = String.valueOf(++published);
+        String time = String.valueOf(now());
+        if ("dynamic".equals(p(p, "type"))) {
+            dynamics.add(o("article_id", id, "lm", "1", "mp_id", str(user, "mp_id"), "brief", p(p, "content"), "pub_dtime", time,
+                    "subject", o("subject_id", p(p, "subject_id"), "title", p(p, "subject")), "like", "0", "comment", "0", "share", "0"));
+        } else {
+            JsonArray thumb = new JsonArray();
+            thumb.add(base + "files/img/thumb.png");
+            articles.add(o("id", id, "lm", "1", "channel_id", "", "mp_id", str(user, "mp_id"), "title", p(p, "title"),
+                    "brief", p(p, "content"), "pub_dtime", time, "thumb", thumb, "praise_num", 0, "tags", new JsonArray(),
+                    "content", "<p>" + p(p, "content") + "</p>"));
+        }
+        return o("id", id);
     }
 
     /** The enquiry form of a product detail (posted to its form_url). */

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selrario.xjcj.R;
-import com.selrario.xjcj.module.atlas.AtalasVm;
+import com.selrario.xjcj.module.atlas.AtalasVm2;
 import com.selrario.xjcj.module.atlas.RightLevelEntity;
 
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 public class AtalaRightAdapter extends BaseQuickAdapter<RightLevelEntity, BaseViewHolder> {
 
 
-    private AtalasVm vm;
+    private AtalasVm2 vm;
 
-    public AtalaRightAdapter(AtalasVm vm) {
+    public AtalaRightAdapter(AtalasVm2 vm) {
         super(R.layout.syxz_layout_atalas_right_item, new ArrayList<>());
         this.vm = vm;
     }

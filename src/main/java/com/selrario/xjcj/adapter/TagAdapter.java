@@ -2,16 +2,17 @@ package com.selrario.xjcj.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.R;
 
 import java.util.ArrayList;
 
 /**
- * The tags of a detail page, one text row each.
+ * The tags of a detail page, one small label each.
  */
 public class TagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public TagAdapter() {
-        super(android.R.layout.simple_list_item_1, new ArrayList<>());
+        super(R.layout.syxz_layout_tag_item, new ArrayList<>());
     }
 
     @Override

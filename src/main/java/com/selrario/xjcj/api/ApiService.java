@@ -139,6 +139,14 @@ public class ApiService {
         return api.getKnowledgeGraph(version, fields(params));
     }
 
+    public Observable<ApiResponse<List<DetailDataEntity.MoreProductBean>>> getAtalasProducts(String version, Map<?, ?> params) {
+        return api.getAtalasProducts(version, fields(params));
+    }
+
+    public Observable<ApiResponse<JsonObject>> publish(String version, Map<?, ?> params) {
+        return api.publish(version, fields(params));
+    }
+
     public Observable<ApiResponse<JsonObject>> switchFollow(String version, Map<?, ?> params) {
         return api.switchFollow(version, fields(params));
     }
@@ -314,6 +322,12 @@ public class ApiService {
 
         @FormUrlEncoded @POST("{version}/graph/knowledge")
         Observable<JsonObject> getKnowledgeGraph(@Path("version") String version, @FieldMap Map<String, String> params);
+
+        @FormUrlEncoded @POST("{version}/graph/products")
+        Observable<ApiResponse<List<DetailDataEntity.MoreProductBean>>> getAtalasProducts(@Path("version") String version, @FieldMap Map<String, String> params);
+
+        @FormUrlEncoded @POST("{version}/mp/publish")
+        Observable<ApiResponse<JsonObject>> publish(@Path("version") String version, @FieldMap Map<String, String> params);
 
         @FormUrlEncoded @POST("{version}/follow/switch")
         Observable<ApiResponse<JsonObject>> switchFollow(@Path("version") String version, @FieldMap Map<String, String> params);

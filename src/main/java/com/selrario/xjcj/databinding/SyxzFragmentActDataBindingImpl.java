@@ -1,20 +1,26 @@
 package com.selrario.xjcj.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import com.selrario.xjcj.R;
 
 public class SyxzFragmentActDataBindingImpl extends SyxzFragmentActDataBinding {
-  private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv, 1);
+  }
   private long mDirtyFlags = -1L;
 
   public SyxzFragmentActDataBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private SyxzFragmentActDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -13,14 +13,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.selrario.xjcj.R;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
@@ -32,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The in-app web page (J12): its url, links, store and deep links, back in history, downloads, share. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class WebviewActivityTest {
 
     @Test

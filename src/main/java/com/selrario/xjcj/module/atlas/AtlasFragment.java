@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AtlasFragment extends BaseLazyLoadFragment {
     private SyxzFragmentAtlasBinding mBinding;
-    private AtalasVm mVm;
+    private AtalasVm2 mVm;
     private String currentOneLevelId;
 
     private int height;
@@ -48,7 +48,7 @@ public class AtlasFragment extends BaseLazyLoadFragment {
     public View initView(LayoutInflater inflater, ViewGroup container) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.syxz_fragment_atlas,
                 container, false);
-        mVm = ViewModelProviders.of(this).get(AtalasVm.class);
+        mVm = ViewModelProviders.of(this).get(AtalasVm2.class);
         getLifecycle().addObserver(mVm);
         StatefulLayout.StateController stateController = PageStateUtils.getStateController(this::onRetry);
         mVm.setStateController(stateController);

@@ -21,6 +21,7 @@ import com.selrario.xjcj.adapter.ViewPagerChannelAdapterEx;
 import com.selrario.xjcj.databinding.SyxzLayoutDiscoveryListFragmentBinding;
 import com.selrario.xjcj.module.home.xinzhiku.ChannelItem;
 import com.selrario.xjcj.module.home.xinzhiku.ChannelManagerActivity;
+import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeViewModel;
 import com.selrario.xjcj.util.JsonUtils;
 import com.selrario.xjcj.util.UserUtils;
 
@@ -29,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class DiscoveryListFragment extends BaseLazyLoadFragment {
-    private DiscoveryVm viewModel;
+    private SyxzHomeViewModel viewModel;
     private SyxzLayoutDiscoveryListFragmentBinding viewDataBinding;
     private List<ChannelItem> channelItemList = new ArrayList<>();
     private FragmentStatePagerAdapterEx fragmentStatePagerAdapterX;
@@ -48,13 +49,13 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
     protected void onLoadRetry() {
         super.onLoadRetry();
         showLoading();
-        viewModel.getChannels();
+        viewModel.getNav();
     }
 
 
     @Override
     public void onLazyLoad() {
-        viewModel.getChannels();
+        viewModel.getNav();
     }
 
     @Override
@@ -62,7 +63,7 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.syxz_layout_discovery_list_fragment, container, false);
         initLoadingStatusViewIfNeed(viewDataBinding.getRoot());
         mHolder.showLoading();
-        viewModel = ViewModelProviders.of(this).get(DiscoveryVm.class);
+        viewModel = ViewModelProviders.of(this).get(SyxzHomeViewModel.class);
         getLifecycle().addObserver(viewModel);
         observeData();
 
@@ -85,7 +86,7 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
                 showLoadFailed();
             }
         });
-        viewModel.channelList.observe(this, list -> initViewPager(saveAndGetChannels(list)));
+        viewModel.navs.observe(this, list -> initViewPager(saveAndGetChannels(list)));
     }
 
     /**

@@ -10,7 +10,6 @@ import com.selrario.xjcj.module.addcard.AddCardActivity;
 import com.selrario.xjcj.module.detail.text.TextDetailFragment;
 import com.selrario.xjcj.util.FontSizeUtil;
 import com.selrario.xjcj.util.Utils;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The article page (J7, J8) against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class NewsDetailActivityTest {
     private final CompositeDisposable listeners = new CompositeDisposable();
 

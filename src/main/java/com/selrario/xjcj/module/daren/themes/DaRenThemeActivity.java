@@ -14,13 +14,13 @@ import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityDaRenThemeBinding;
 import com.selrario.xjcj.module.daren.DiscoveryFragment;
-import com.selrario.xjcj.module.daren.items.DaRenItemVM;
+import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeItemViewModel;
 import com.selrario.xjcj.module.daren.publish.article.PublishArticleActivity2;
 import com.selrario.xjcj.module.daren.publish.dynamic.PublishDynamicActivty;
 import com.selrario.xjcj.util.ActivityStartUtil;
 import com.selrario.xjcj.util.UserUtils;
 
-public class DaRenThemeActivity extends SyxzBaseActivity<SyxzActivityDaRenThemeBinding, DaRenItemVM> {
+public class DaRenThemeActivity extends SyxzBaseActivity<SyxzActivityDaRenThemeBinding, SyxzHomeItemViewModel> {
 
     private DiscoveryFragment darenThemeFragment;
 
@@ -35,8 +35,8 @@ public class DaRenThemeActivity extends SyxzBaseActivity<SyxzActivityDaRenThemeB
     }
 
     @Override
-    protected Class<DaRenItemVM> getVmClass() {
-        return DaRenItemVM.class;
+    protected Class<SyxzHomeItemViewModel> getVmClass() {
+        return SyxzHomeItemViewModel.class;
     }
 
     @Override

@@ -671,6 +671,7 @@ public class LectotypeDetailVm extends BaseViewModel {
                     // The "buyUrl" key is stored under buyAction.
                     String buyAction = JsonUtils.getStringByKey(object, "buyUrl");
                     this.buyAction.setValue(buyAction);
+                    formSubmitUrl.setValue(JsonUtils.getStringByKey(object, "form_url"));
 
                     JsonArray buyActs = JsonUtils.getJsonArrByKey(object, "buyact");
                     // A list is always published, empty when "buyact" is missing or empty.

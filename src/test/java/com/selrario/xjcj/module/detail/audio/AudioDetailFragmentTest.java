@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.detail.DetailTestSupport;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
@@ -22,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** An audio article (J11): play, seek with the times shown, pause. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class AudioDetailFragmentTest {
 
     @BeforeClass

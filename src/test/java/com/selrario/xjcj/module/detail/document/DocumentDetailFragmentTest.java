@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.detail.NewsDetailActivity;
-import com.syxz.commonlib.BaseApp;
 import com.syxz.commonlib.view.DownloadProgressButton;
 
 import org.junit.Before;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A card-gated document article (J10): download with progress, open, found again; a failed download. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class DocumentDetailFragmentTest {
     private String base;
 

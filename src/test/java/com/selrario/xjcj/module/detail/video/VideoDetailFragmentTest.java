@@ -5,14 +5,12 @@ import android.view.View;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.detail.DetailTestSupport;
 import com.selrario.xjcj.module.detail.NewsDetailActivity;
-import com.syxz.commonlib.BaseApp;
 import com.syxz.xplayer.NiceVideoPlayer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 /** A video article (J11): the xplayer in place of the toolbar, played and paused from its controller. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class VideoDetailFragmentTest {
 
     @BeforeClass

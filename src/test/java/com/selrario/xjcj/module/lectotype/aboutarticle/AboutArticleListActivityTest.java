@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selrario.xjcj.module.detail.NewsDetailActivity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
@@ -26,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The related articles of an article (J9): listed, pulled up for more, opened. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class AboutArticleListActivityTest {
 
     @BeforeClass

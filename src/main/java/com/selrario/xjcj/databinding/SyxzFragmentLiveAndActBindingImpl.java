@@ -1,0 +1,32 @@
+package com.selrario.xjcj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.selrario.xjcj.R;
+
+public class SyxzFragmentLiveAndActBindingImpl extends SyxzFragmentLiveAndActBinding {
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tabLayout, 1);
+  }
+  private long mDirtyFlags = -1L;
+
+  public SyxzFragmentLiveAndActBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private SyxzFragmentLiveAndActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (CommonTabLayout) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { synchronized(this) { mDirtyFlags = 0; } }
+}

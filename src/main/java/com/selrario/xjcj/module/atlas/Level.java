@@ -1,0 +1,35 @@
+package com.selrario.xjcj.module.atlas;
+
+/**
+ * One entry of the knowledge atlas at any of its four levels; selected marks the chosen level one
+ * and level two.
+ */
+public class Level {
+    private String id;
+    private String name;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
