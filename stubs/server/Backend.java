@@ -298,12 +298,24 @@ class Backend {
         return user;
     }
 
+    /** A new mobile comes with the SMS code (captcha) sent to it and the token of that code. */
     private JsonObject updateUser(Map<String, String> p) {
         JsonObject user = user(p);
         for (String key : new String[]{"nick_name", "portrait"}) {
             if (!p(p, key).isEmpty()) {
                 user.addProperty(key, p(p, key));
             }
+        }
+        if (!p(p, "mobile").isEmpty()) {
+            Sms sms = smsByToken.get(p(p, "token"));
+            if (sms == null || sms.expires < now() || !sms.mobile.equals(p(p, "mobile")) || !sms.code.equals(p(p, "captcha"))) {
+                throw new Fail(100301, "验证码错误");
+            }
+            if (userByMobile(sms.mobile) != null) {
+                throw new Fail(100305, "该手机号已注册");
+            }
+            smsByToken.remove(p(p, "token"));
+            user.addProperty("mobile", sms.mobile);
         }
         return o("user", profile(user));
     }

@@ -1,0 +1,64 @@
+package com.selrario.xjcj.module.live.ticket;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.syxz.commonlib.BaseApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static com.selrario.xjcj.module.detail.DetailTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
+import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The e-ticket against the backend replacement: the seed user (张三) holds one to activity 4. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ElectronicTicketActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.Main.start();
+    }
+
+    @Test
+    public void theTicketShowsItsQrCodeAndSavesAsAnImage() {
+        logInSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicTicketActivity.class).putExtra("id", "4");
+        ElectronicTicketActivity page = Robolectric.buildActivity(ElectronicTicketActivity.class, intent).setup().get();
+        View ticket = page.mBinding.flTicketContainer;
+        until(() -> withText(ticket, "张三  13800000000") != null);
+        assertEquals("电子票", page.mBinding.includeTb.title.getText().toString());
+        assertNotNull(withText(ticket, "智能制造沙龙（上海站）"));
+        ImageView qr = (ImageView) ((ViewGroup) ((ViewGroup) ticket).getChildAt(0)).getChildAt(4);
+        assertEquals(360, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
+        page.mBinding.llSaveTicket.performClick();
+        until(() -> "图片保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "xinzhi").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+    }
+}
