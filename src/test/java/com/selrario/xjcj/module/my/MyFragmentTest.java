@@ -2,6 +2,7 @@ package com.selrario.xjcj.module.my;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class MyFragmentTest {
     @Test
     public void chosenFontSizeIsMarkedAndKept() {
         MyActivity my = start(MyActivity.class);
-        int red = my.getResources().getColor(R.color.syxz_color_red_f84c3c);
+        int red = ContextCompat.getColor(my, R.color.syxz_color_red_f84c3c);
         assertEquals(red, color(my, R.id.tvMiddle));
         click(my.findViewById(R.id.tvBig));
         assertEquals(20, SpUtils.getInt(BaseApp.getInstance(), "font-size"));

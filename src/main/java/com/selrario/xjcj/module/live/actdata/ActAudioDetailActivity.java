@@ -19,6 +19,7 @@ import com.selrario.xjcj.util.DetailUtil;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Plays an activity's audio through the Aliyun VOD player. The player is created only after the
@@ -143,6 +144,7 @@ implements DetailUtil.WifiAutoPlayCallBack{
             long duration = mAliyunVodPlayer.getDuration();
             // "mm:ss" drops hours. 125000 ms gives "02:05", and 3725000 ms also gives "02:05".
             SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String time = sdf.format(duration);
             mBinding.tvCountTime.setText(time);
             setCurrentPlayTime(mAliyunVodPlayer,mHandler);
@@ -213,6 +215,7 @@ implements DetailUtil.WifiAutoPlayCallBack{
                 if (player.isPlaying()) {
                     int position = (int) player.getCurrentPosition();
                     SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String time = sdf.format(position);
                     Message message = new Message();
                     message.obj = time;

@@ -24,6 +24,7 @@ public class LivePlayingActivity extends SyxzBaseActivity<SyxzActivityLivePlayin
     protected void onCreated(Bundle savedInstanceState, Intent intent) {
         super.onCreated(savedInstanceState, intent);
         boolean live = "live".equals(intent.getStringExtra("type"));
+        mBinding.playerView.setClickPlayerBackListener(v -> finish());
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

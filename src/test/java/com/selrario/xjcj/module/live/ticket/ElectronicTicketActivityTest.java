@@ -1,9 +1,11 @@
 package com.selrario.xjcj.module.live.ticket;
 
 import android.Manifest;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The e-ticket against the backend replacement: the seed user (张三) holds one to activity 4. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BaseApp.class, shadows = ElectronicTicketActivityTest.ShadowGallery.class)
 public class ElectronicTicketActivityTest {
+
+    /** The system gallery, which only takes note of the image it is given (the platform's decoder can't run here). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ShadowGallery {
+        static String inserted;
+
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            inserted = imagePath;
+            return imagePath;
+        }
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -60,5 +74,6 @@ public class ElectronicTicketActivityTest {
         until(() -> "图片保存成功！".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "xinzhi").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+        assertEquals(saved[0].getAbsolutePath(), ShadowGallery.inserted);
     }
 }
