@@ -20,9 +20,6 @@ public class AliyunPlayAuth {
         return playAuth;
     }
 
-    public String getQuality() {
-        return quality;
-    }
 
     public static class AliyunPlayAuthBuilder {
         private String vid;

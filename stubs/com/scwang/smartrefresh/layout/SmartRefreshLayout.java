@@ -229,13 +229,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
 
-    public boolean isLoading() {
-        return loading;
-    }
 
     @Override
     public SmartRefreshLayout finishRefresh() {

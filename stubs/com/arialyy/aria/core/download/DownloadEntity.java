@@ -22,9 +22,6 @@ public class DownloadEntity extends AbsNormalEntity {
         return url;
     }
 
-    public String getFilePath() {
-        return filePath;
-    }
 
     public String getFileName() {
         return fileName;

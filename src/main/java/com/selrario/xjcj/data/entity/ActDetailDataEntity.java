@@ -262,9 +262,6 @@ public class ActDetailDataEntity {
             this.doc_id = doc_id;
         }
 
-        public String getIs_read() {
-            return is_read;
-        }
 
         public void setIs_read(String is_read) {
             this.is_read = is_read;

@@ -17,9 +17,6 @@ public class LiveDetailDataEntity extends ActDetailDataEntity {
         return live_guest;
     }
 
-    public void setLive_guest(String live_guest) {
-        this.live_guest = live_guest;
-    }
 
     public List<CourseModel> getCourses() {
         return courses;

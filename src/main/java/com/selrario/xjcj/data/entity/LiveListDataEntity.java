@@ -145,9 +145,6 @@ public class LiveListDataEntity {
             this.miniCode = miniCode;
         }
 
-        public SyxzFlowAd getSyxzFlowAd() {
-            return syxzFlowAd;
-        }
 
         public void setSyxzFlowAd(SyxzFlowAd syxzFlowAd) {
             this.syxzFlowAd = syxzFlowAd;

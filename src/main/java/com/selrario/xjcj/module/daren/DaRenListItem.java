@@ -46,7 +46,6 @@ public class DaRenListItem implements MultiItemEntity {
     public void setIsFocus(String isFocus) { this.isFocus = isFocus; }
     public String getIsAuth() { return isAuth; }
     public void setIsAuth(String isAuth) { this.isAuth = isAuth; }
-    public String getSubjectId() { return subjectId; }
     public void setSubjectId(String subjectId) { this.subjectId = subjectId; }
     public String getSubjectTitle() { return subjectTitle; }
     public void setSubjectTitle(String subjectTitle) { this.subjectTitle = subjectTitle; }

@@ -18,9 +18,6 @@ public class DarenEvent {
         return pageType;
     }
 
-    public int getPos() {
-        return pos;
-    }
 
     public DaRenListItem getItem() {
         return item;

@@ -258,7 +258,7 @@ public class MyFragment extends BaseLazyLoadFragment {
     public void downLoadApk(String version) {
         isStartLoadApk = true;
         final String apkFileName = ApkUtils.getApkFileNameByVersion(version);
-        String url = "https://img.cdn-host.example/download/xjcj/" + apkFileName;
+        String url = getString(R.string.syxz_base_url) + "download/xjcj/" + apkFileName;
         LogUtil.d("下载Url=" + url);
 
         final ProgressDialog mProgressDialog = new ProgressDialog(getActivity());

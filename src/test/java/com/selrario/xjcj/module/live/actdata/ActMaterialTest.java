@@ -49,7 +49,7 @@ public class ActMaterialTest {
         DownloadProgressButton button = document.mBinding.downloadBt;
         until(() -> "下载（592B）".equals(button.getText().toString()));
         button.performClick();
-        until(() -> document.getString(R.string.commonlib_other_open).equals(button.getText().toString()));
+        until(() -> document.getString(R.string.commonlib_open).equals(button.getText().toString()));
     }
 
     @Test
