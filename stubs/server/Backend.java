@@ -987,10 +987,11 @@ class Backend {
                     : state == 2 ? new String[]{"0", "活动已结束"} : new String[]{"5", "立即报名"};
         }
         JsonObject mp = mpInfo(str(live, "mp_id"), uid);
+        JsonObject ad = liveAd();
         JsonObject d = o("id", id, "act_type", str(live, "act_type"), "thumb", base + "files/img/thumb.png", "title", str(live, "title"),
                 "brief", str(live, "brief"), "content", str(live, "content"), "images", new JsonArray(), "address", str(live, "address"),
-                "start_dtime", str(live, "start_dtime"), "end_dtime", str(live, "end_dtime"), "is_adv", "1", "adv_name", "下载数据报告",
-                "adv_url", base + "h5/page.html?report=104", "is_store", marks.contains(uid + "|s|" + (isLive ? "live_detail|" : "active_detail|") + id) ? "1" : "0",
+                "start_dtime", str(live, "start_dtime"), "end_dtime", str(live, "end_dtime"), "is_adv", ad.size() == 0 ? "0" : "1",
+                "adv_name", str(ad, "title"), "adv_url", str(ad, "link"), "is_store", marks.contains(uid + "|s|" + (isLive ? "live_detail|" : "active_detail|") + id) ? "1" : "0",
                 "h5", base + "h5/page.html?" + (isLive ? "live=" : "act=") + id, "live_guest", str(live, "live_guest"),
                 "relevant_course", new JsonArray(), "relevant_product", new JsonArray(),
                 "follow", o("mp_id", str(mp, "mp_id"), "mp_name", str(mp, "mp_name"), "mp_logo", str(mp, "mp_logo"), "brief", str(mp, "brief"),
@@ -1024,9 +1025,16 @@ class Backend {
         return o("status", s.get("status").getAsInt());
     }
 
+    /** The ad of the live pages: the first banner of the place "float-live-details", or none (empty). */
+    private JsonObject liveAd() {
+        JsonArray ads = banners("float-live-details");
+        return ads.size() == 0 ? new JsonObject() : ads.get(0).getAsJsonObject();
+    }
+
     private JsonObject playInfo(JsonObject live, Map<String, String> p) {
         JsonObject mp = mpInfo(str(live, "mp_id"), uid(p));
-        return o("adv_url", base + "h5/page.html?report=104", "adv_name", "下载数据报告",
+        JsonObject ad = liveAd();
+        return o("adv_url", str(ad, "link"), "adv_name", str(ad, "title"),
                 "mp_info", o("mp_id", str(mp, "mp_id"), "mp_logo", str(mp, "mp_logo"), "mp_name", str(mp, "mp_name"), "brief", str(mp, "brief"),
                         "slogn", str(mp, "slogn"), "is_follow", Integer.parseInt(str(mp, "is_follow")), "is_auth", Integer.parseInt(str(mp, "is_auth"))));
     }

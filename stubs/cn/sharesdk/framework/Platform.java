@@ -19,10 +19,6 @@ public class Platform {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public boolean isAuthValid() {
         return false;
     }

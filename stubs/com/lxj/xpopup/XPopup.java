@@ -16,7 +16,6 @@ public class XPopup {
         private final Context context;
         private Boolean dismissOnTouchOutside, dismissOnBackPressed, hasShadowBg;
         private View atView;
-        private PopupPosition popupPosition;
         private int offsetX, offsetY;
 
         public Builder(Context context) {
@@ -43,8 +42,8 @@ public class XPopup {
             return this;
         }
 
+        /** Only Bottom exists, which is where an attached popup opens anyway. */
         public Builder popupPosition(PopupPosition position) {
-            popupPosition = position;
             return this;
         }
 
@@ -67,9 +66,6 @@ public class XPopup {
             }
             if (hasShadowBg != null) {
                 popup.hasShadowBg = hasShadowBg;
-            }
-            if (popupPosition != null) {
-                popup.popupPosition = popupPosition;
             }
             popup.atView = atView;
             popup.offsetX = offsetX;

@@ -49,7 +49,7 @@ public class RxPermissions {
                 allGranted &= isGranted(permission);
             }
             Observable<Object> answered = allGranted ? Observable.just(TAG) : ask(permissions);
-            return answered.flatMap(o -> Observable.fromArray(permissions).map(p -> new Permission(p, isGranted(p))));
+            return answered.flatMap(o -> Observable.fromArray(permissions).map(p -> new Permission(isGranted(p))));
         });
     }
 

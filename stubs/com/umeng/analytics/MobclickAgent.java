@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics agent: sends nothing, keeps the page collection mode.
+// Stand-in for the Umeng analytics agent: sends nothing.
 package com.umeng.analytics;
 
 public final class MobclickAgent {
@@ -6,12 +6,9 @@ public final class MobclickAgent {
         AUTO, MANUAL
     }
 
-    public static PageMode pageMode;
-
     private MobclickAgent() {
     }
 
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
     }
 }

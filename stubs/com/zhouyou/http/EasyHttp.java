@@ -8,18 +8,12 @@ import com.zhouyou.http.request.PostRequest;
 import okhttp3.OkHttpClient;
 
 public final class EasyHttp {
-    private static Application context;
     private static final OkHttpClient client = new OkHttpClient();
 
     private EasyHttp() {
     }
 
     public static void init(Application app) {
-        context = app;
-    }
-
-    public static Application getContext() {
-        return context;
     }
 
     public static OkHttpClient getOkHttpClient() {

@@ -4,12 +4,10 @@ package com.aliyun.vodplayer.media;
 public class AliyunPlayAuth {
     private final String vid;
     private final String playAuth;
-    private final String quality;
 
     private AliyunPlayAuth(AliyunPlayAuthBuilder builder) {
         vid = builder.vid;
         playAuth = builder.playAuth;
-        quality = builder.quality;
     }
 
     public String getVid() {
@@ -20,11 +18,9 @@ public class AliyunPlayAuth {
         return playAuth;
     }
 
-
     public static class AliyunPlayAuthBuilder {
         private String vid;
         private String playAuth;
-        private String quality;
 
         public void setVid(String vid) {
             this.vid = vid;
@@ -34,8 +30,8 @@ public class AliyunPlayAuth {
             this.playAuth = playAuth;
         }
 
+        /** There is one quality only. */
         public void setQuality(String quality) {
-            this.quality = quality;
         }
 
         public AliyunPlayAuth build() {

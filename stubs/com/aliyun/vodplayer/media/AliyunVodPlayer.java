@@ -28,7 +28,6 @@ public class AliyunVodPlayer {
     private Runnable onPrepared, onFirstFrameStart, onCompletion, onRePlay;
     private OnBufferingUpdateListener onBufferingUpdate;
     private OnErrorListener onError;
-    private SurfaceHolder display;
     private boolean prepared;
     private volatile boolean playing;
     /** Position in ms when the clock last (re)started, and that moment in uptime ms. */
@@ -61,8 +60,8 @@ public class AliyunVodPlayer {
         onError = l;
     }
 
+    /** Nothing is drawn on it. */
     public void setDisplay(SurfaceHolder holder) {
-        display = holder;
     }
 
     public void surfaceChanged() {
@@ -138,7 +137,6 @@ public class AliyunVodPlayer {
         onPrepared = onFirstFrameStart = onCompletion = onRePlay = null;
         onBufferingUpdate = null;
         onError = null;
-        display = null;
     }
 
     public boolean isPlaying() {

@@ -12,14 +12,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public class BasePopupView extends FrameLayout {
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     public boolean hasShadowBg = true;
     public View atView;
-    public PopupPosition popupPosition = PopupPosition.Bottom;
     public int offsetX, offsetY;
     private Dialog dialog;
 

@@ -6,14 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class QbSdk {
-    private static final Map<String, Object> settings = new HashMap<>();
-    private static boolean downloadWithoutWifi;
-    private static TbsListener tbsListener;
-
     private QbSdk() {
     }
 
@@ -24,15 +19,12 @@ public final class QbSdk {
     }
 
     public static void initTbsSettings(Map<String, Object> map) {
-        settings.putAll(map);
     }
 
     public static void setDownloadWithoutWifi(boolean flag) {
-        downloadWithoutWifi = flag;
     }
 
     public static void setTbsListener(TbsListener listener) {
-        tbsListener = listener;
     }
 
     public static void initX5Environment(Context context, PreInitCallback callback) {

@@ -31,16 +31,4 @@ public class WebSettings {
     public void setLoadWithOverviewMode(boolean overview) {
         settings.setLoadWithOverviewMode(overview);
     }
-
-    public void setTextZoom(int textZoom) {
-        settings.setTextZoom(textZoom);
-    }
-
-    public String getUserAgentString() {
-        return settings.getUserAgentString();
-    }
-
-    public void setUserAgentString(String ua) {
-        settings.setUserAgentString(ua);
-    }
 }

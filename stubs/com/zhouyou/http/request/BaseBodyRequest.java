@@ -6,6 +6,4 @@ public abstract class BaseBodyRequest {
     public enum UploadType {
         BODY
     }
-
-    protected UploadType uploadType = UploadType.BODY;
 }

@@ -32,8 +32,8 @@ public class PostRequest extends BaseBodyRequest {
         return this;
     }
 
+    /** BODY is the only type. */
     public PostRequest uploadType(UploadType type) {
-        uploadType = type;
         return this;
     }
 

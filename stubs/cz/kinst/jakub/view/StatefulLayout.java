@@ -63,10 +63,6 @@ public class StatefulLayout extends FrameLayout {
         showState(stateController == null ? STATE_CONTENT : stateController.state);
     }
 
-    public StateController getStateController() {
-        return controller;
-    }
-
     private void showState(String state) {
         if (stateView != null) {
             removeView(stateView);

@@ -37,10 +37,9 @@ public class KaiPingAdUtil {
         void onAdClickFailed(Throwable throwable);
     }
 
-    /** The server's answer; an empty object when it cannot be had, so a start-up chain goes on. */
+    /** The server's whole answer (errcode, data). */
     public static Observable<JsonObject> getJsonKaiPingAdObservable() {
-        return RetrofitUtil.getService().getCoopenAdv(RetrofitUtil.VERSION, RequestParamUtil.getRequestParams())
-                .onErrorReturnItem(new JsonObject());
+        return RetrofitUtil.getService().getCoopenAdv(RetrofitUtil.VERSION, RequestParamUtil.getRequestParams());
     }
 
     /** Keeps the ads of a successful answer ("data"), replacing those kept before. */

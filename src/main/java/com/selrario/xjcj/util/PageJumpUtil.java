@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.selrario.xjcj.module.WebviewActivity;
+import com.selrario.xjcj.module.atlas.TupuActivity;
 import com.selrario.xjcj.module.detail.NewsDetailActivity;
 import com.selrario.xjcj.module.lectotype.detail.LectotypeDetailActivity;
 import com.selrario.xjcj.module.live.actdetail.ActDetailActivity;
@@ -55,8 +56,8 @@ public class PageJumpUtil {
 
     /** The atlas page of a level-one node, opened at the named entry. */
     public static void atalasClick(Context context, String type, String oneLevelId, String name) {
-        startByName(context, new Intent().putExtra("type", type).putExtra("id", oneLevelId).putExtra("name", name),
-                "com.selrario.xjcj.module.atlas.TupuActivity");
+        ActivityStartUtil.startAct(context, new Intent(context, TupuActivity.class)
+                .putExtra("type", type).putExtra("id", oneLevelId).putExtra("name", name));
     }
 
     /** A professional knowledge library (知识库) category. */

@@ -210,7 +210,7 @@ public class Utils {
     private static List<ReadRecord> query(String selection, String[] args) {
         List<ReadRecord> records = new ArrayList<>();
         try (Cursor cursor = readRecordDb().getReadableDatabase().query(ReadRecordDb.TABLE,
-                new String[]{"id", "scroll_y", "read_time"}, selection, args, null, null, "read_time DESC")) {
+                new String[]{"id", "scroll_y", "read_time"}, selection, args, null, null, "read_time DESC, rowid DESC")) {
             while (cursor.moveToNext()) {
                 records.add(new ReadRecord(cursor.getString(0), cursor.getInt(1), cursor.getLong(2)));
             }

@@ -17,8 +17,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Single picture picker: asks the system for an image, copies it into the cache folder and hands
- * the file back as an ImageItem. It shows no view of its own.
+ * Stand-in for the library's album picker (single picture): it has no album view of its own but asks
+ * the system for an image, copies it into the cache folder and hands the file back as an ImageItem.
  */
 public class ImagePickActivity extends Activity {
     public static final int RESULT_CODE_ITEMS = 1004;

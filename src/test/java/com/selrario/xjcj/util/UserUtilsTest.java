@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +19,6 @@ import static org.junit.Assert.assertTrue;
  * phone binding (the same set a login writes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class UserUtilsTest {
     private Context ctx;
 

@@ -5,13 +5,11 @@ import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertTrue;
  * The read history that NewsDetailActivity keeps through Utils, and HomeFragment's start-up clean-up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class UtilsTest {
 
     private static List<ReadRecord> all() {

@@ -1,7 +1,6 @@
 package com.selrario.xjcj.module.detail;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -9,12 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.selrario.xjcj.R;
-import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.RetrofitUtil;
-import com.syxz.commonlib.BaseApp;
-import com.syxz.commonlib.util.SpUtils;
+import com.selrario.xjcj.module.my.MyTestSupport;
 import com.syxz.commonlib.util.State;
 
 import org.robolectric.Robolectric;
@@ -22,16 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement, sessions on it and the main looper for the tests of the detail screens. */
 public final class DetailTestSupport {
@@ -40,60 +27,24 @@ public final class DetailTestSupport {
 
     /** Runs the main looper (answers arrive there from io threads) until the condition holds. */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    public static JsonObject answer(Observable<JsonObject> call) {
-        TestObserver<JsonObject> observer = call.compose(new ApiDataJsonTransformer()).test();
-        until(observer::isTerminated);
-        return observer.assertNoErrors().values().get(0).getAsJsonObject("data");
+        MyTestSupport.until(condition);
     }
 
     /** The seed account, which has a business card. */
     public static void logInSeedUser() {
-        logIn("13800000000", "123456");
+        MyTestSupport.logInSeedUser();
     }
 
     /** A new account (no business card), registered through an SMS code. */
     public static void logInNewUser(String mobile) {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        params.put("internat_code", "86");
-        String token = answer(RetrofitUtil.getService().getForgetPwdCode(RetrofitUtil.VERSION, params))
-                .getAsJsonObject("token").get("token").getAsString();
-        params.clear();
-        params.put("password", "123456");
-        params.put("captcha", server.Main.smsCode(mobile));
-        params.put("token", token);
-        answer(RetrofitUtil.getService().setPassword(RetrofitUtil.VERSION, params));
-        logIn(mobile, "123456");
-    }
-
-    private static void logIn(String mobile, String password) {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        params.put("password", password);
-        JsonObject data = answer(RetrofitUtil.getService().login(RetrofitUtil.VERSION, params));
-        SpUtils.putBoolean(BaseApp.getInstance(), "isLogin", true);
-        SpUtils.putString(BaseApp.getInstance(), "uid", data.getAsJsonObject("user").get("user_id").getAsString());
-        SpUtils.putString(BaseApp.getInstance(), "userToken", data.getAsJsonObject("token").get("token").getAsString());
+        MyTestSupport.newAccount(mobile, "123456");
+        MyTestSupport.logIn(mobile, "123456");
     }
 
     /** How often the server has counted a share of the article, this call included. */
     public static int shareCountAfterOneMore(String id) {
-        Map<String, String> params = new HashMap<>();
-        params.put("id", id);
-        params.put("type", "article");
-        return answer(RetrofitUtil.getService().shareCount(RetrofitUtil.VERSION, params)).get("share_num").getAsInt();
+        return MyTestSupport.answer(RetrofitUtil.getService().shareCount(RetrofitUtil.VERSION,
+                MyTestSupport.params("id", id, "type", "article"))).get("share_num").getAsInt();
     }
 
     /** Opens an article as a feed tap does, and waits until its body fragment shows. */

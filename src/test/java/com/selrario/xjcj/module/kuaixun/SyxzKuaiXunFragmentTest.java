@@ -9,13 +9,11 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeItemViewModel;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -28,7 +26,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The 快讯 tab against the backend replacement, whose six flashes come five to a page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class SyxzKuaiXunFragmentTest {
     private final SyxzKuaiXunFragment fragment = new SyxzKuaiXunFragment();
     private RecyclerView rv;

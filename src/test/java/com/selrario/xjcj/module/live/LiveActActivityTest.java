@@ -7,7 +7,6 @@ import android.view.View;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.live.actdetail.ActDetailActivity;
 import com.selrario.xjcj.module.live.livedetail.LiveDetailActivity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
@@ -28,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The live and activity lists against the backend replacement: three lives and two activities, newest start first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class LiveActActivityTest {
 
     @BeforeClass

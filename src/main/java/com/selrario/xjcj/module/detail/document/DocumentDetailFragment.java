@@ -280,7 +280,7 @@ public class DocumentDetailFragment extends BaseFragment {
             return;
         }
 
-        // Here 1101 only marks the card as sent; no download or open follows.
+        // 1101 marks the card as sent, and the isSendBusinessCard observer then opens or downloads.
         if (requestCode == 1101) {
             mVm.isSendBusinessCard.setValue(1);
         } else if (requestCode == 1901) {

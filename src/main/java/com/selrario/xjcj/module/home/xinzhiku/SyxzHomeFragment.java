@@ -5,6 +5,8 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -213,10 +215,8 @@ public class SyxzHomeFragment extends BaseFragment {
         if(viewDataBinding != null){
            viewDataBinding.viewPager.setCurrentItem(p);
               PagerAdapter pagerAdapter = viewDataBinding.viewPager.getAdapter();
-              if (pagerAdapter != null) {
-                  // instantiateItem hands back the page already shown rather than a new copy.
-                  Object item = pagerAdapter.instantiateItem(viewDataBinding.viewPager, p);
-                  pagerAdapter.finishUpdate(viewDataBinding.viewPager);
+              if (pagerAdapter instanceof FragmentStatePagerAdapter) {
+                  Fragment item = ((FragmentStatePagerAdapter) pagerAdapter).getItem(p);
                   if (item instanceof SyxzHomeFragmentItem) {
                       ((SyxzHomeFragmentItem) item).forceRefresh();
                   }

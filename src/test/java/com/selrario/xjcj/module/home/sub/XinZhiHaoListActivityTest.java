@@ -11,7 +11,6 @@ import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.SubFocusAdapter;
 import com.selrario.xjcj.api.RetrofitUtil;
 import com.selrario.xjcj.data.entity.MpListDataEntity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -39,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The 新知号 lists against the backend replacement: all accounts, the followed ones and the search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class XinZhiHaoListActivityTest {
     private static final String MP_HOME = "com.selrario.xjcj.module.xinzhihao.XinzhihaoHomeActivity";
 

@@ -6,14 +6,12 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.selrario.xjcj.R;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -28,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The channel manager opened from the 新知库 tab: a new order is saved for the user and the tabs follow. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class ChannelManagerActivityTest {
 
     @BeforeClass

@@ -23,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -42,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The 新知库 tab against the backend replacement: its channel tabs, their feeds and the dynamics' actions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class SyxzHomeFragmentTest {
 
     @BeforeClass

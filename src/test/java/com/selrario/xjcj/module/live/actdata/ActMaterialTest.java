@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.selrario.xjcj.R;
-import com.syxz.commonlib.BaseApp;
 import com.syxz.commonlib.view.DownloadProgressButton;
 
 import org.junit.BeforeClass;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
@@ -24,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The materials of activity 4 against the backend replacement: 401 text, 402 audio, 403 video, 404 a document. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class ActMaterialTest {
 
     @BeforeClass

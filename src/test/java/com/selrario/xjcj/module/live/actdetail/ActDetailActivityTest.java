@@ -9,7 +9,6 @@ import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.live.actdata.ActAudioDetailActivity;
 import com.selrario.xjcj.module.live.actdetail.datafragment.ActDataFragment;
 import com.selrario.xjcj.module.live.ticket.ElectronicTicketActivity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
@@ -34,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** An activity's detail against the backend replacement: activity 4 is free, 5 needs review; the seed user holds a ticket to 4. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class ActDetailActivityTest {
 
     @BeforeClass

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.live.liveplaying.LivePlayingActivity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
@@ -28,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A live's detail against the backend replacement: live 1 starts 48 hours after the server, 2 runs now, 3 is over with a replay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class LiveDetailActivityTest {
 
     @BeforeClass

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selrario.xjcj.R;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
@@ -25,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The playing screen against the backend replacement: live 1 is upcoming, 2 runs (mp 制造观察), 3 has a replay (mp 新知研究院). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class LivePlayingActivityTest {
 
     @BeforeClass

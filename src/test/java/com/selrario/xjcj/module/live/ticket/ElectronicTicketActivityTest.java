@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The e-ticket against the backend replacement: the seed user (张三) holds one to activity 4. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, shadows = ElectronicTicketActivityTest.ShadowGallery.class)
+@Config(shadows = ElectronicTicketActivityTest.ShadowGallery.class)
 public class ElectronicTicketActivityTest {
 
     /** The system gallery, which only takes note of the image it is given (the platform's decoder can't run here). */

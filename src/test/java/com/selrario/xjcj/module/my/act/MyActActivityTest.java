@@ -5,14 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.selrario.xjcj.R;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class MyActActivityTest {
 
     @BeforeClass

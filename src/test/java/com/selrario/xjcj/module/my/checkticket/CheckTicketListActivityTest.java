@@ -5,14 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.selrario.xjcj.module.my.checkticket.detail.CheckTicketDetailActivity;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class CheckTicketListActivityTest {
     private static final String TITLE = "智能制造沙龙（上海站）";
 

@@ -7,14 +7,12 @@ import android.widget.TextView;
 import com.selrario.xjcj.api.RetrofitUtil;
 import com.selrario.xjcj.module.my.history.MyHistoryActivty;
 import com.selrario.xjcj.util.Utils;
-import com.syxz.commonlib.BaseApp;
 
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
@@ -30,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class MyFavAndHistoryTest {
 
     @BeforeClass

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
@@ -28,7 +27,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class MyXinzhiActivityTest {
 
     @BeforeClass
