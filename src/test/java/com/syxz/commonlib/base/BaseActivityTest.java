@@ -10,6 +10,7 @@ import com.selrario.xjcj.R;
 import com.syxz.commonlib.util.ActivityUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ public class BaseActivityTest {
         }
     }
 
+    @Before
     @After
     public void clearStack() {
         ActivityUtils.finishAllActivity();

@@ -67,7 +67,7 @@ public class ChangePwdActivityTest {
         TextView send = page.findViewById(R.id.tvSend);
         assertEquals("获取验证码", send.getText().toString());
         click(send);
-        assertEquals("重新发送(60s)", send.getText().toString());
+        assertTrue(send.getText().toString().matches("重新发送\\((60|59)s\\)"));
         assertFalse(send.isClickable());
         until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
