@@ -456,7 +456,8 @@ class Backend {
 
     /**
      * Channel "0": all articles and dynamics; "-1": the followed publishers' articles; else that channel's
-     * articles. Newest first, FEED_PAGE at a time, older than min_dtime when given.
+     * articles, or with a target_type what inFeed takes. Newest first, FEED_PAGE at a time, older than
+     * min_dtime when given.
      */
     private JsonObject feed(Map<String, String> p) {
         String channel = p(p, "target_val");
@@ -479,25 +480,32 @@ class Backend {
             return o("min_dtime", p(p, "min_dtime"), "top_dtime", p(p, "top_dtime"), "list", groups);
         }
         List<JsonObject> items = new ArrayList<>();
-        if ("subject".equals(p(p, "target_type"))) {
-            for (JsonObject d : dynamics) {
-                if (channel.equals(str(d.get("subject"), "subject_id"))) {
-                    items.add(feedDynamic(d, uid));
-                }
-            }
-            return timePage(items, p);
-        }
         for (JsonObject a : articles) {
-            if (channel.isEmpty() || "0".equals(channel) || str(a, "channel_id").equals(channel)) {
+            if (inFeed(a, false, p(p, "target_type"), channel)) {
                 items.add(feedArticle(a, uid));
             }
         }
-        if (channel.isEmpty() || "0".equals(channel)) {
-            for (JsonObject d : dynamics) {
+        for (JsonObject d : dynamics) {
+            if (inFeed(d, true, p(p, "target_type"), channel)) {
                 items.add(feedDynamic(d, uid));
             }
         }
         return timePage(items, p);
+    }
+
+    /**
+     * A topic's dynamics ("subject"), a publisher's articles and dynamics ("mp"), the articles that hold a
+     * keyword ("keyword") or those of a knowledge library category ("cdg", a channel group); else a channel's
+     * articles (a knowledge library, "cd", is a channel), or everything for channel "0".
+     */
+    private boolean inFeed(JsonObject item, boolean dynamic, String type, String val) {
+        switch (type) {
+            case "subject": return dynamic && val.equals(str(item.get("subject"), "subject_id"));
+            case "mp": return val.equals(str(item, "mp_id"));
+            case "keyword": return !dynamic && matches(item, val, "title", "brief");
+            case "cdg": return !dynamic && val.equals(channel(str(item, "channel_id"), "group"));
+            default: return val.isEmpty() || "0".equals(val) || !dynamic && val.equals(str(item, "channel_id"));
+        }
     }
 
     private JsonObject kuaixun(Map<String, String> p) {
@@ -565,13 +573,14 @@ class Backend {
         return info;
     }
 
+    /** All 新知号, or (is_follow not "0") the followed ones; only the one of mp_id when it is given. */
     private JsonObject mpList(Map<String, String> p) {
         boolean followed = !"0".equals(p(p, "is_follow"));
         String uid = followed ? str(user(p), "user_id") : uid(p);
         List<JsonObject> mps = new ArrayList<>();
         for (JsonElement mp : seed.getAsJsonArray("mps")) {
             JsonObject info = mpInfo(str(mp, "mp_id"), uid);
-            if (!followed || "1".equals(str(info, "is_follow"))) {
+            if ((!followed || "1".equals(str(info, "is_follow"))) && (p(p, "mp_id").isEmpty() || p(p, "mp_id").equals(str(mp, "mp_id")))) {
                 mps.add(info);
             }
         }
@@ -730,7 +739,7 @@ class Backend {
         d.add("source", o("sname", mp.has("mp_name") ? str(mp, "mp_name") : "新知快讯", "url", base + "h5/article.html?id=" + id,
                 "contact", "service@xinzhi.example", "copyright", "本文版权归原作者所有，转载请注明出处"));
         d.add("diversion", o("qrcode_img", base + "files/img/logo.png", "qrcode_flow", "关注新知，获取更多报告"));
-        d.add("childinfo", o("cd_id", str(a, "channel_id"), "cd_name", channelName(str(a, "channel_id")), "keyword", tagNames(a)));
+        d.add("childinfo", o("cd_id", str(a, "channel_id"), "cd_name", channel(str(a, "channel_id"), "name"), "keyword", tagNames(a)));
         for (String key : new String[]{"images", "tags", "tags_by_mp", "relevant_course"}) {
             if (!d.has(key)) {
                 d.add(key, new JsonArray());
@@ -747,9 +756,9 @@ class Backend {
         return d;
     }
 
-    private String channelName(String id) {
+    private String channel(String id, String key) {
         JsonObject c = find(seed.getAsJsonArray("channels"), "id", id);
-        return c == null ? "" : str(c, "name");
+        return c == null ? "" : str(c, key);
     }
 
     private static JsonArray tagNames(JsonObject a) {

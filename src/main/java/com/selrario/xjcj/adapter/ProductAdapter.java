@@ -21,7 +21,7 @@ public class ProductAdapter extends BaseQuickAdapter<DetailDataEntity.MoreProduc
 
     @Override
     protected void convert(BaseViewHolder helper, DetailDataEntity.MoreProductBean item) {
-        GlideUtil.loadImg(helper.getView(R.id.ivThumb), item.getThumb(), R.drawable.syxz_placeholder_img);
+        GlideUtil.loadImg(helper.getView(R.id.ivThumb), item.getThumb(), 1);
         helper.setText(R.id.tvTitle, item.getTitle());
         helper.setText(R.id.tvPrice, priceText(item.getPrice()));
     }

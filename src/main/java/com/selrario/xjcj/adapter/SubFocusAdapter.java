@@ -24,7 +24,7 @@ public class SubFocusAdapter extends BaseQuickAdapter<MpListDataEntity.MpEntity,
 
     @Override
     protected void convert(BaseViewHolder helper, MpListDataEntity.MpEntity item) {
-        GlideUtil.loadCircleImg(helper.getView(R.id.ivLogo), item.getMp_logo(), R.drawable.syxz_placeholder_logo);
+        GlideUtil.loadCircleImg(helper.getView(R.id.ivLogo), item.getMp_logo(), 0);
         helper.setText(R.id.tvName, item.getMp_name());
         helper.setText(R.id.tvBrief, item.getBrief());
         boolean followed = TextUtils.equals("1", item.getIs_follow());

@@ -13,6 +13,9 @@ import com.selrario.xjcj.module.detail.NewsDetailActivity;
 import com.selrario.xjcj.module.lectotype.detail.LectotypeDetailActivity;
 import com.selrario.xjcj.module.live.actdetail.ActDetailActivity;
 import com.selrario.xjcj.module.live.livedetail.LiveDetailActivity;
+import com.selrario.xjcj.module.search.SearchActivity;
+import com.selrario.xjcj.module.sublib.XinZhiSubLibActivity;
+import com.selrario.xjcj.module.xinzhihao.XinzhihaoHomeActivity;
 
 /**
  * Opens the screen a tapped item leads to.
@@ -47,11 +50,11 @@ public class PageJumpUtil {
 
     /** The home page of a 新知号 (mp). */
     public static void mpClick(Context context, String mpId) {
-        startByName(context, new Intent().putExtra("mp_id", mpId), "com.selrario.xjcj.module.xinzhihao.XinzhihaoHomeActivity");
+        ActivityStartUtil.startAct(context, new Intent(context, XinzhihaoHomeActivity.class).putExtra("mp_id", mpId));
     }
 
     public static void goSearch(Activity activity, int type) {
-        startByName(activity, new Intent().putExtra("type", type), "com.selrario.xjcj.module.search.SearchActivity");
+        ActivityStartUtil.startAct(activity, new Intent(activity, SearchActivity.class).putExtra("type", type));
     }
 
     /** The atlas page of a level-one node, opened at the named entry. */
@@ -67,8 +70,8 @@ public class PageJumpUtil {
 
     /** A library inside a knowledge library category. */
     public static void goSublibLevel2(Context context, String name, String cdgId, String cdId) {
-        startByName(context, new Intent().putExtra("name", name).putExtra("cdg_id", cdgId).putExtra("cd_id", cdId),
-                "com.selrario.xjcj.module.sublib.XinZhiSubLibActivity");
+        ActivityStartUtil.startAct(context, new Intent(context, XinZhiSubLibActivity.class)
+                .putExtra("name", name).putExtra("cdg_id", cdgId).putExtra("cd_id", cdId));
     }
 
     /**
@@ -90,15 +93,5 @@ public class PageJumpUtil {
         } catch (ActivityNotFoundException e) {
             return false;
         }
-    }
-
-    /** Screens of this app that are not part of this build yet are skipped with a log line. */
-    private static void startByName(Context context, Intent intent, String className) {
-        intent.setClassName(context, className);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            LogUtil.d("not available: " + className);
-            return;
-        }
-        ActivityStartUtil.startAct(context, intent);
     }
 }

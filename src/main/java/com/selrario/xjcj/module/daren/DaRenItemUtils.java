@@ -23,7 +23,7 @@ public class DaRenItemUtils {
      * @param logoSize the side of the round publisher logo, in px
      */
     public static void setHeadData(BaseViewHolder holder, DaRenListItem item, int logoSize) {
-        GlideUtil.loadRoundImg(holder.getView(R.id.ivLogo), item.getLogo(), R.drawable.syxz_placeholder_logo, logoSize, logoSize, logoSize / 2);
+        GlideUtil.loadRoundImg(holder.getView(R.id.ivLogo), item.getLogo(), 0, logoSize, logoSize, logoSize / 2);
         holder.setText(R.id.tvName, item.getName());
         holder.setGone(R.id.ivAuth, TextUtils.equals("1", item.getIsAuth()));
         holder.setText(R.id.tvFocus, holder.itemView.getContext().getString(TextUtils.equals("1", item.getIsFocus())
@@ -42,7 +42,7 @@ public class DaRenItemUtils {
         }
         View thumb = holder.getView(R.id.ivThumb);
         if (thumb instanceof ImageView) {
-            GlideUtil.loadImg((ImageView) thumb, attachments.get(0).getThumb(), R.drawable.syxz_placeholder_img);
+            GlideUtil.loadImg((ImageView) thumb, attachments.get(0).getThumb(), 1);
         }
         if (holder.getView(R.id.tvTitle) != null) {
             holder.setText(R.id.tvTitle, attachments.get(0).getTitle());

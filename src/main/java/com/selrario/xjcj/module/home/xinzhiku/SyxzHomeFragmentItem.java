@@ -42,6 +42,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
     /** The page type of the dynamics' like and share events of a home feed. */
     private static final int PAGE_TYPE = 0;
     private static final String KEY_CHANNEL_ID = "channelId";
+    private static final String KEY_TARGET_TYPE = "targetType";
 
     private SyxzLayoutSmartRefreshRevBinding binding;
     private SyxzHomeItemViewModel viewModel;
@@ -52,9 +53,19 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
         return withChannel(new SyxzHomeFragmentItem(), item.getChannelId());
     }
 
+    /** The feed the server filters by a target type (e.g. "mp", "keyword", "cdg") and its value. */
+    public static SyxzHomeFragmentItem newInstance(String targetType, String targetVal) {
+        return withChannel(new SyxzHomeFragmentItem(), targetVal, targetType);
+    }
+
     protected static <T extends SyxzHomeFragmentItem> T withChannel(T fragment, String channelId) {
+        return withChannel(fragment, channelId, null);
+    }
+
+    protected static <T extends SyxzHomeFragmentItem> T withChannel(T fragment, String channelId, String targetType) {
         Bundle args = new Bundle();
         args.putString(KEY_CHANNEL_ID, channelId);
+        args.putString(KEY_TARGET_TYPE, targetType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,6 +76,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
         viewModel = ViewModelProviders.of(this).get(SyxzHomeItemViewModel.class);
         getLifecycle().addObserver(viewModel);
         viewModel.channelId.setValue(getArguments().getString(KEY_CHANNEL_ID));
+        viewModel.channelType.setValue(getArguments().getString(KEY_TARGET_TYPE));
 
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rv.addItemDecoration(new QifuDivider(getContext()));
@@ -193,7 +205,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setContentDescription(banner.getTitle());
-            GlideUtil.loadImg(image, banner.getImg(), R.drawable.syxz_placeholder_img);
+            GlideUtil.loadImg(image, banner.getImg(), 1);
             image.setOnClickListener(v -> PageJumpUtil.linkClickShowShare(v.getContext(), banner.getLink(), true));
             bannerLayout.addView(image, new LinearLayout.LayoutParams(ConvertUtil.dp2px(300), ConvertUtil.dp2px(120)));
         }

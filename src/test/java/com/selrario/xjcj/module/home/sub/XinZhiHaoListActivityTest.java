@@ -1,16 +1,18 @@
 package com.selrario.xjcj.module.home.sub;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.selrario.xjcj.R;
+import com.selrario.xjcj.adapter.CaiJingRvAdapter;
 import com.selrario.xjcj.adapter.SubFocusAdapter;
 import com.selrario.xjcj.api.RetrofitUtil;
 import com.selrario.xjcj.data.entity.MpListDataEntity;
+import com.selrario.xjcj.module.home.xinzhiku.ArticleItem;
+import com.selrario.xjcj.module.xinzhihao.XinzhihaoHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,8 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The 新知号 lists against the backend replacement: all accounts, the followed ones and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class XinZhiHaoListActivityTest {
-    private static final String MP_HOME = "com.selrario.xjcj.module.xinzhihao.XinzhihaoHomeActivity";
-
     @BeforeClass
     public static void startServer() {
         server.Main.start();
@@ -82,11 +82,13 @@ public class XinZhiHaoListActivityTest {
         until(() -> (wasFollowed ? "+ 关注" : "已关注").equals(text(row(rv, 2), R.id.tvAddSub)));
         assertEquals(!wasFollowed, followed().contains("2"));
 
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName(activity, MP_HOME));
         row(rv, 2).performClick();
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MP_HOME, page.getComponent().getClassName());
-        assertEquals("2", page.getStringExtra("mp_id"));
+        XinzhihaoHomeActivity page = Robolectric.buildActivity(XinzhihaoHomeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        until(() -> "制造观察".equals(page.mBinding.title.getText().toString()) && page.findViewById(R.id.rv) != null);
+        assertEquals(wasFollowed ? "+ 关注" : "已关注", page.mBinding.tvFocus.getText().toString());
+        CaiJingRvAdapter items = (CaiJingRvAdapter) ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
+        until(() -> items.getData().size() == 2);
+        assertEquals("103", ((ArticleItem) items.getData().get(1)).getId());
     }
 
     @Test
