@@ -15,23 +15,20 @@ import java.util.Map;
 public class RequestParamUtil {
 
     /**
-     * A new map on each call, for the caller to add its own parameters. A null value is not sent:
-     * putting one removes the key.
+     * A new map on each call, for the caller to add its own parameters; uid only with a session, oaid
+     * only once known. Null values are left out where the map is sent (ApiService, HttpParams).
      */
     public static Map<String, String> getRequestParams() {
-        Map<String, String> params = new Params();
-        params.put("uid", UserUtils.isLogin() ? UserUtils.getUserId() : null);
+        Map<String, String> params = new HashMap<>();
+        if (UserUtils.isLogin()) {
+            params.put("uid", UserUtils.getUserId());
+        }
         params.put("udid", UUIDUtil.getOnlyPhoneModel());
         params.put("channel", MarketUtil.getChannel());
         String oaid = SpUtils.getString(BaseApp.getInstance(), "oaid");
-        params.put("oaid", TextUtils.isEmpty(oaid) ? null : oaid);
-        return params;
-    }
-
-    private static class Params extends HashMap<String, String> {
-        @Override
-        public String put(String key, String value) {
-            return value == null ? remove(key) : super.put(key, value);
+        if (!TextUtils.isEmpty(oaid)) {
+            params.put("oaid", oaid);
         }
+        return params;
     }
 }
