@@ -1,6 +1,5 @@
 package com.selrario.xjcj.module.home;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -9,25 +8,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiResponse;
-import com.selrario.xjcj.api.RetrofitUtil;
-import com.syxz.commonlib.BaseApp;
-import com.syxz.commonlib.util.SpUtils;
+import com.selrario.xjcj.module.my.MyTestSupport;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement's session, the main looper and a user's gestures for the home screens' tests. */
 public final class HomeTestSupport {
@@ -36,18 +26,11 @@ public final class HomeTestSupport {
 
     /** Runs the main looper (answers arrive there from io threads) until the condition holds. */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            SystemClock.sleep(5);
-        }
+        MyTestSupport.until(condition);
     }
 
     public static JsonObject answer(Observable<JsonObject> call) {
-        TestObserver<JsonObject> observer = call.compose(new ApiDataJsonTransformer()).test();
-        until(observer::isTerminated);
-        return observer.assertNoErrors().values().get(0).getAsJsonObject("data");
+        return MyTestSupport.answer(call);
     }
 
     /** The data of a call's answer (errcode 0). */
@@ -59,15 +42,7 @@ public final class HomeTestSupport {
 
     /** Logs the seed account in, as the login screen stores it: user 1, admin of 新知号 1. */
     public static void logInSeedUser() {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", "13800000000");
-        params.put("password", "123456");
-        JsonObject data = answer(RetrofitUtil.getService().login(RetrofitUtil.VERSION, params));
-        JsonObject user = data.getAsJsonObject("user");
-        SpUtils.putBoolean(BaseApp.getInstance(), "isLogin", true);
-        SpUtils.putString(BaseApp.getInstance(), "uid", user.get("user_id").getAsString());
-        SpUtils.putString(BaseApp.getInstance(), "mp_id", user.get("mp_id").getAsString());
-        SpUtils.putString(BaseApp.getInstance(), "userToken", data.getAsJsonObject("token").get("token").getAsString());
+        MyTestSupport.logInSeedUser();
     }
 
     /** A page shown in an activity, as the main screen shows its tabs. */
