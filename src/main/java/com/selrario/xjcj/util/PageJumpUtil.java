@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.selrario.xjcj.module.WebviewActivity;
 import com.selrario.xjcj.module.atlas.TupuActivity;
 import com.selrario.xjcj.module.detail.NewsDetailActivity;
 import com.selrario.xjcj.module.lectotype.detail.LectotypeDetailActivity;
@@ -24,7 +23,7 @@ public class PageJumpUtil {
 
     /** A web page inside the app (WebviewActivity always offers sharing). */
     public static void linkClickShowShare(Context context, String url, boolean showShare) {
-        ActivityStartUtil.startAct(context, new Intent(context, WebviewActivity.class).putExtra("url", url));
+        ActivityStartUtil.startWebviewAct(context, url);
     }
 
     public static void articleClick(Context context, String id) {
