@@ -2,7 +2,6 @@ package com.selrario.xjcj.util;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrario.xjcj.data.CourseModel;
@@ -72,7 +71,7 @@ public class DataParseUtils {
 
     /** A live detail: the activity detail fields plus guests, courses and products. */
     public static LiveDetailDataEntity parseLiveDetailData(JsonObject data) {
-        LiveDetailDataEntity entity = new Gson().fromJson(data, LiveDetailDataEntity.class);
+        LiveDetailDataEntity entity = JsonUtils.json2obj(data, LiveDetailDataEntity.class);
         entity.setCourses(getCourseModels(JsonUtils.getJsonArrByKey(data, "relevant_course")));
         entity.setProducts(JsonUtils.jsonArr2List(JsonUtils.getJsonArrByKey(data, "relevant_product"), ProductModel.class));
         return entity;
