@@ -267,7 +267,7 @@ class Backend {
     }
 
     private JsonObject profile(JsonObject user) {
-        return o("user_id", str(user, "user_id"), "nick_name", str(user, "nick_name"), "portrait", str(user, "portrait"), "mobile", str(user, "mobile"));
+        return pick(user, "user_id", "nick_name", "portrait", "mobile");
     }
 
     private JsonObject login(Map<String, String> p) {
@@ -279,12 +279,7 @@ class Backend {
     }
 
     private JsonObject userByMobile(String mobile) {
-        for (JsonObject u : users.values()) {
-            if (str(u, "mobile").equals(mobile)) {
-                return u;
-            }
-        }
-        return null;
+        return find(users.values(), "mobile", mobile);
     }
 
     private JsonObject userForMobile(String mobile) {
@@ -470,7 +465,7 @@ class Backend {
                         JsonArray items = new JsonArray();
                         for (JsonObject a : articles) {
                             if (str(a, "mp_id").equals(str(mp, "mp_id"))) {
-                                items.add(o("id", str(a, "id"), "title", str(a, "title"), "img", a.getAsJsonArray("thumb").get(0).getAsString()));
+                                items.add(o("id", str(a, "id"), "title", str(a, "title"), "img", first(a.get("thumb"))));
                             }
                         }
                         groups.add(o("name", str(mp, "mp_name"), "items", items));
@@ -691,7 +686,7 @@ class Backend {
             String[] parts = m.substring(prefix.length()).split("\\|");
             JsonObject item = null;
             if ("db_detail".equals(parts[0]) && (item = findArticle(parts[1])) != null) {
-                item = o("lm", str(item, "lm"), "title", str(item, "title"), "thumb", first(item.get("thumb")), "pub_dtime", str(item, "pub_dtime"));
+                item = relevant(item);
             } else if ("product_detail".equals(parts[0]) && (item = find(seed.getAsJsonArray("products"), "id", parts[1])) != null) {
                 item = o("title", str(item, "title"), "thumb", str(item, "thumb"), "pub_dtime", "");
             } else if ((item = find(lives, "id", parts[1])) != null) {
@@ -748,7 +743,7 @@ class Backend {
         JsonArray products = new JsonArray();
         for (JsonElement pr : seed.getAsJsonArray("products")) {
             if (str(pr, "mp_id").equals(str(a, "mp_id"))) {
-                products.add(o("id", str(pr, "id"), "title", str(pr, "title"), "thumb", str(pr, "thumb"), "price", str(pr, "price")));
+                products.add(pick(pr, "id", "title", "thumb", "price"));
             }
         }
         d.add("relevant_product", products);
@@ -821,7 +816,7 @@ class Backend {
         JsonArray more = new JsonArray();
         for (JsonElement other : seed.getAsJsonArray("products")) {
             if (str(other, "mp_id").equals(str(pr, "mp_id")) && !str(other, "id").equals(id)) {
-                more.add(o("id", str(other, "id"), "title", str(other, "title"), "thumb", str(other, "thumb"), "price", str(other, "price")));
+                more.add(pick(other, "id", "title", "thumb", "price"));
             }
         }
         d.add("more_product", more);
@@ -833,7 +828,7 @@ class Backend {
         JsonArray list = new JsonArray();
         for (JsonElement pr : seed.getAsJsonArray("products")) {
             if (pr.getAsJsonObject().getAsJsonArray("graph").contains(new JsonPrimitive(p(p, "name")))) {
-                list.add(o("id", str(pr, "id"), "title", str(pr, "title"), "thumb", str(pr, "thumb"), "price", str(pr, "price")));
+                list.add(pick(pr, "id", "title", "thumb", "price"));
             }
         }
         return list;
@@ -910,7 +905,7 @@ class Backend {
         thumb.add(base + "files/img/thumb.png");
         item.add("thumb", thumb);
         JsonObject mp = mpInfo(str(live, "mp_id"), "");
-        item.add("mp_info", o("mp_id", str(mp, "mp_id"), "mp_logo", str(mp, "mp_logo"), "mp_name", str(mp, "mp_name"), "is_auth", str(mp, "is_auth")));
+        item.add("mp_info", pick(mp, "mp_id", "mp_logo", "mp_name", "is_auth"));
         return item;
     }
 
@@ -1003,8 +998,7 @@ class Backend {
                 "adv_name", str(ad, "title"), "adv_url", str(ad, "link"), "is_store", marks.contains(uid + "|s|" + (isLive ? "live_detail|" : "active_detail|") + id) ? "1" : "0",
                 "h5", base + "h5/page.html?" + (isLive ? "live=" : "act=") + id, "live_guest", str(live, "live_guest"),
                 "relevant_course", new JsonArray(), "relevant_product", new JsonArray(),
-                "follow", o("mp_id", str(mp, "mp_id"), "mp_name", str(mp, "mp_name"), "mp_logo", str(mp, "mp_logo"), "brief", str(mp, "brief"),
-                        "is_auth", str(mp, "is_auth"), "is_follow", str(mp, "is_follow"), "slogn", str(mp, "slogn")),
+                "follow", pick(mp, "mp_id", "mp_name", "mp_logo", "brief", "is_auth", "is_follow", "slogn"),
                 "button", o("code", button[0], "string", button[1]));
         JsonArray docs = new JsonArray();
         if (live.has("docs")) {
@@ -1094,7 +1088,7 @@ class Backend {
         return o("title", str(live, "title"), "user_name", str(s, "user_name"), "mobile", str(user, "mobile"), "qrcode", str(s, "code"),
                 "address", str(live, "address"), "qr_link", base + "h5/page.html?ticket=" + str(s, "code"),
                 "start_dtime", str(live, "start_dtime"), "end_dtime", str(live, "end_dtime"),
-                "mp_info", o("mp_name", str(mp, "mp_name"), "is_auth", str(mp, "is_auth")));
+                "mp_info", pick(mp, "mp_name", "is_auth"));
     }
 
     /** The activities whose tickets a publisher's admin checks. */
@@ -1200,6 +1194,15 @@ class Backend {
             }
         }
         return null;
+    }
+
+    /** The keys of item, each as a string ("" when missing). */
+    private static JsonObject pick(JsonElement item, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String key : keys) {
+            o.addProperty(key, str(item, key));
+        }
+        return o;
     }
 
     /** A JSON object of key-value pairs; values are JSON, String, Number or Boolean. */
