@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.selrario.xjcj.bus.Event;
 import com.selrario.xjcj.bus.RxBus;
 import com.selrario.xjcj.data.entity.VisitorUserEntity;
+import com.selrario.xjcj.module.my.MyTestSupport;
 import com.selrario.xjcj.util.UserUtils;
 import com.syxz.commonlib.BaseApp;
 import com.syxz.commonlib.util.SpUtils;
@@ -28,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The service calls through both transformers against the backend replacement: data on success, an
@@ -113,7 +113,7 @@ public class ApiTransformerTest {
 
         // A session replaced by a later login of the same account: LOGIN_OTHER_ADDRESS.
         String mobile = "13700000010";
-        signUp(mobile);
+        MyTestSupport.newAccount(mobile, "abc123");
         logIn(login(mobile));
         login(mobile);
         Throwable elsewhere = await(userInfo()).errors().get(0);
@@ -128,23 +128,10 @@ public class ApiTransformerTest {
         return RetrofitUtil.getService().getUserInfo(RetrofitUtil.VERSION, new HashMap<>()).compose(new ApiDataTransformer<>());
     }
 
-    /** An account of its own (others may change the seed account's password): SMS code, then password. */
-    private static void signUp(String mobile) throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        JsonObject sent = await(RetrofitUtil.getService().getForgetPwdCode(RetrofitUtil.VERSION, params).compose(new ApiDataJsonTransformer())).values().get(0);
-        params.put("token", sent.getAsJsonObject("data").getAsJsonObject("token").get("token").getAsString());
-        params.put("captcha", server.Main.smsCode(mobile));
-        params.put("password", "abc123");
-        await(RetrofitUtil.getService().setPassword(RetrofitUtil.VERSION, params).compose(new ApiDataJsonTransformer())).assertNoErrors();
-    }
-
-    private static String login(String mobile) throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        params.put("password", "abc123");
-        JsonObject answer = await(RetrofitUtil.getService().login(RetrofitUtil.VERSION, params).compose(new ApiDataJsonTransformer())).values().get(0);
-        return answer.getAsJsonObject("data").getAsJsonObject("token").get("token").getAsString();
+    /** The token of a new session of an account of its own (others may change the seed account's password). */
+    private static String login(String mobile) {
+        return MyTestSupport.answer(RetrofitUtil.getService().login(RetrofitUtil.VERSION, MyTestSupport.params("mobile", mobile, "password", "abc123")))
+                .getAsJsonObject("token").get("token").getAsString();
     }
 
     private static void logIn(String token) {
@@ -154,14 +141,9 @@ public class ApiTransformerTest {
     }
 
     /** Runs the main looper until the stream ends (it delivers there). */
-    private static <T> TestObserver<T> await(Observable<T> observable) throws InterruptedException {
+    private static <T> TestObserver<T> await(Observable<T> observable) {
         TestObserver<T> observer = observable.test();
-        long end = System.currentTimeMillis() + 10000;
-        while (!observer.isTerminated() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", observer.isTerminated());
+        MyTestSupport.until(observer::isTerminated);
         return observer;
     }
 }

@@ -1,7 +1,6 @@
 package com.selrario.xjcj.module.atlas;
 
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,13 +13,13 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
@@ -47,9 +46,7 @@ public class XinzhiAtalasFragmentTest {
 
     @Test
     public void showsTheLevelsCollapsesOnALevelOneAndOpensTheAtlasPageOfAnEntry() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new XinzhiAtalasFragment()).commitNow();
-        View root = host.findViewById(android.R.id.content);
+        View root = host(new XinzhiAtalasFragment()).findViewById(android.R.id.content);
         TextView title = root.findViewById(R.id.tvOneLevel);
         until(() -> find(root, TextView.class, "CAD") != null && "智能制造".equals(title.getText().toString()));
         assertTrue(find(root, TextView.class, "工业装备") != null && find(root, TextView.class, "生产管理") != null);

@@ -2,7 +2,6 @@ package com.selrario.xjcj.module.daren;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.selrario.xjcj.R;
@@ -12,12 +11,12 @@ import com.selrario.xjcj.module.home.xinzhiku.ChannelManagerActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.nextStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
@@ -34,9 +33,8 @@ public class DiscoveryListFragmentTest {
 
     @Test
     public void showsTheChannelsAsTabsAndTakesTheManagersOrder() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DiscoveryListFragment fragment = DiscoveryListFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host(fragment);
         SlidingTabLayout tabs = fragment.getView().findViewById(R.id.tabLayout);
         until(() -> tabs.getTabCount() == 6);
         assertEquals("推荐", tabs.getTitleView(0).getText().toString());

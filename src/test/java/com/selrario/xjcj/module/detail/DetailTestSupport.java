@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.api.RetrofitUtil;
@@ -37,8 +35,7 @@ public final class DetailTestSupport {
 
     /** A new account (no business card), registered through an SMS code. */
     public static void logInNewUser(String mobile) {
-        MyTestSupport.newAccount(mobile, "123456");
-        MyTestSupport.logIn(mobile, "123456");
+        MyTestSupport.logInNewUser(mobile);
     }
 
     /** How often the server has counted a share of the article, this call included. */
@@ -62,20 +59,9 @@ public final class DetailTestSupport {
         return fragment == null || fragment.getView() == null ? null : fragment;
     }
 
-    /** The first view under root that shows this text. */
+    /** The first view under root that shows this text (or hint). */
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return MyTestSupport.find(root, View.class, text);
     }
 
     /** Taps an item of the share dialog that is showing. */

@@ -21,6 +21,7 @@ import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
+import static com.selrario.xjcj.module.home.HomeTestSupport.text;
 import static com.selrario.xjcj.module.home.HomeTestSupport.until;
 import static org.junit.Assert.assertEquals;
 
@@ -48,8 +49,8 @@ public class SyxzKuaiXunFragmentTest {
     @Test
     public void flashesLoadMoreAndRefresh() {
         BaseQuickAdapter<?, ?> adapter = open();
-        assertEquals("快讯", ((TextView) fragment.getView().findViewById(R.id.title)).getText().toString());
-        assertEquals("工信部发布智能制造标准体系指南", ((TextView) row(rv, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("快讯", text(fragment.getView(), R.id.title));
+        assertEquals("工信部发布智能制造标准体系指南", text(row(rv, 0), R.id.tvTitle));
 
         pullUp(refreshLayout, rv);
         until(() -> adapter.getData().size() == 6);

@@ -87,6 +87,12 @@ public final class MyTestSupport {
         logIn("13800000000", "123456");
     }
 
+    /** A new account (no business card), registered through an SMS code, logged in. */
+    public static void logInNewUser(String mobile) {
+        newAccount(mobile, "123456");
+        logIn(mobile, "123456");
+    }
+
     public static boolean canLogIn(String mobile, String password) {
         TestObserver<JsonObject> observer = RetrofitUtil.getService().login(RetrofitUtil.VERSION, params("mobile", mobile, "password", password))
                 .compose(new ApiDataJsonTransformer()).test();

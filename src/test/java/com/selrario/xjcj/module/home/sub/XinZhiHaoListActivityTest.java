@@ -23,15 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import static com.selrario.xjcj.module.home.HomeTestSupport.data;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.home.HomeTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
+import static com.selrario.xjcj.module.home.HomeTestSupport.text;
 import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.params;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,17 +50,10 @@ public class XinZhiHaoListActivityTest {
         return Robolectric.buildActivity(XinZhiHaoListActivity.class, intent).setup().get();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The ids of the 新知号 that the logged-in user follows, as the server lists them. */
     private static List<String> followed() {
-        Map<String, String> params = new HashMap<>();
-        params.put("page", "1");
-        params.put("is_follow", "1");
         List<String> ids = new ArrayList<>();
-        for (MpListDataEntity.MpEntity mp : data(RetrofitUtil.getService().getMpList(RetrofitUtil.VERSION, params)).getList()) {
+        for (MpListDataEntity.MpEntity mp : data(RetrofitUtil.getService().getMpList(RetrofitUtil.VERSION, params("page", "1", "is_follow", "1"))).getList()) {
             ids.add(mp.getMp_id());
         }
         return ids;
@@ -95,10 +88,7 @@ public class XinZhiHaoListActivityTest {
     public void unfollowingAFollowedAccountAsksFirstThenRemovesItsRow() {
         logInSeedUser();
         if (!followed().contains("3")) {
-            Map<String, String> params = new HashMap<>();
-            params.put("target", "mp");
-            params.put("target_id", "3");
-            data(RetrofitUtil.getService().switchFollow(RetrofitUtil.VERSION, params));
+            data(RetrofitUtil.getService().switchFollow(RetrofitUtil.VERSION, params("target", "mp", "target_id", "3")));
         }
         XinZhiHaoListActivity activity = open("1");
         assertEquals("我的关注", ((TextView) activity.findViewById(R.id.title)).getText().toString());

@@ -4,12 +4,9 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -25,17 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.home.HomeTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
+import static com.selrario.xjcj.module.home.HomeTestSupport.text;
 import static com.selrario.xjcj.module.home.HomeTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,8 +84,8 @@ public class SyxzHomeFragmentTest {
         ViewGroup banners = (ViewGroup) ((ViewGroup) ((ViewGroup) row(rv, 0)).getChildAt(0)).getChildAt(0);
         assertEquals("2020智能制造十大趋势", banners.getChildAt(0).getContentDescription());
         View first = row(rv, 1);
-        assertEquals("2020年智能制造十大趋势", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("新知研究院", ((TextView) first.findViewById(R.id.tvMpName)).getText().toString());
+        assertEquals("2020年智能制造十大趋势", text(first, R.id.tvTitle));
+        assertEquals("新知研究院", text(first, R.id.tvMpName));
 
         pullUp((View) rv.getParent(), rv);
         until(() -> adapter.getData().size() > 5);
@@ -100,7 +98,7 @@ public class SyxzHomeFragmentTest {
         ((ViewPager) home.getView().findViewById(R.id.viewPager)).setCurrentItem(2);
         RecyclerView channel = feed(home, 2);
         assertEquals(2, ((CaiJingRvAdapter) channel.getAdapter()).getData().size());
-        assertEquals("2020年智能制造十大趋势", ((TextView) row(channel, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("2020年智能制造十大趋势", text(row(channel, 0), R.id.tvTitle));
     }
 
     @Test
@@ -127,8 +125,7 @@ public class SyxzHomeFragmentTest {
         assertEquals("1", dynamic.getIsLike());
 
         row(rv, position).findViewById(R.id.tvShare).performClick();
-        ListView platforms = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
+        clickDialogItem(0);
         until(() -> ("分享 " + (shares + 1)).equals(text(row(rv, position), R.id.tvShare)));
 
         String following = text(row(rv, position), R.id.tvFocus);
@@ -168,9 +165,5 @@ public class SyxzHomeFragmentTest {
         SyxzHomeFragment home = new SyxzHomeFragment();
         host(home);
         assertEquals(Arrays.asList("干货·案例", "推荐", "产业前沿", "订阅", "数据报告", "政策法规"), titles(home));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

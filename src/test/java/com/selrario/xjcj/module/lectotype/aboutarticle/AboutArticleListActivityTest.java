@@ -1,9 +1,7 @@
 package com.selrario.xjcj.module.lectotype.aboutarticle;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,11 +39,7 @@ public class AboutArticleListActivityTest {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
 
         SmartRefreshLayout refresh = page.mBinding.smartLayout;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 0, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 0, 0));
+        pullUp(refresh, list);
         until(() -> withText(refresh, "没有更多数据了") != null);
         assertEquals(3, list.getAdapter().getItemCount());
 

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,7 @@ public class AboutUsActivityTest {
     public void aboutPageGoesBackInItsHistoryBeforeClosing() {
         AboutUsActivity page = start(AboutUsActivity.class);
         assertEquals("关于我们", page.mBinding.includeTb.title.getText().toString());
-        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.mBinding.webView).getChildAt(0);
+        android.webkit.WebView web = systemWebView(page.mBinding.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/about_us.html"));
 
         shadowOf(web).pushEntryToHistory("http://www.vendor.example/h5/team.html");

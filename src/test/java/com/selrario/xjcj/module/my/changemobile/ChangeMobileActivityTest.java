@@ -16,8 +16,7 @@ import static com.selrario.xjcj.module.my.MyTestSupport.busTags;
 import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
-import static com.selrario.xjcj.module.my.MyTestSupport.logIn;
-import static com.selrario.xjcj.module.my.MyTestSupport.newAccount;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
@@ -38,8 +37,7 @@ public class ChangeMobileActivityTest {
 
     @Test
     public void theCodeSentToTheNewMobileMovesTheAccountThere() {
-        newAccount("13900000141", "123456");
-        logIn("13900000141", "123456");
+        logInNewUser("13900000141");
         ChangeMobileActivity page = start(ChangeMobileActivity.class);
         click(page.mBinding.btSave);
         assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());

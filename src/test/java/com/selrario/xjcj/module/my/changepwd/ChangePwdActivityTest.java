@@ -23,8 +23,7 @@ import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
-import static com.selrario.xjcj.module.my.MyTestSupport.logIn;
-import static com.selrario.xjcj.module.my.MyTestSupport.newAccount;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.nextStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
@@ -54,8 +53,7 @@ public class ChangePwdActivityTest {
     @Test
     public void codeWithA60sCountdownThenTheNewPasswordOnTheServer() {
         String mobile = "13900000027";
-        newAccount(mobile, "123456");
-        logIn(mobile, "123456");
+        logInNewUser(mobile);
         AccountPwdActivity account = start(AccountPwdActivity.class);
         assertNotNull(find(account.mBinding.getRoot(), TextView.class, mobile));
         click(account.mBinding.rlMobile);

@@ -18,8 +18,7 @@ import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.my.MyTestSupport.isLogin;
-import static com.selrario.xjcj.module.my.MyTestSupport.logIn;
-import static com.selrario.xjcj.module.my.MyTestSupport.newAccount;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.nextStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.params;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
@@ -51,8 +50,7 @@ public class MyFavAndHistoryTest {
 
     @Test
     public void theArticleADetailPageFavouredIsListedAndOpens() {
-        newAccount("13900000032", "123456");
-        logIn("13900000032", "123456");
+        logInNewUser("13900000032");
         // What the favourite button of an article detail sends: it switches, so until it is on.
         while (!"1".equals(RetrofitUtil.getService().favData(RetrofitUtil.VERSION, params("target_id", "101", "target", "db_detail"))
                 .blockingFirst().getData().get("is_store").getAsString())) {

@@ -29,8 +29,7 @@ import static com.selrario.xjcj.module.my.MyTestSupport.busTags;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
-import static com.selrario.xjcj.module.my.MyTestSupport.logIn;
-import static com.selrario.xjcj.module.my.MyTestSupport.newAccount;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.nextStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.params;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
@@ -52,8 +51,7 @@ public class UserInfoActivityTest {
     @Before
     public void logInANewUser() {
         String mobile = "1390000026" + accounts++;
-        newAccount(mobile, "123456");
-        logIn(mobile, "123456");
+        logInNewUser(mobile);
     }
 
     @After
