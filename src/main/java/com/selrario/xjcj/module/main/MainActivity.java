@@ -3,7 +3,6 @@ package com.selrario.xjcj.module.main;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
-import android.app.ProgressDialog;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +70,6 @@ import com.selrario.xjcj.module.kuaixun.SyxzKuaiXunFragment;
 import com.selrario.xjcj.module.live.LiveActActivity;
 import com.selrario.xjcj.module.my.MyFragment;
 import com.selrario.xjcj.util.ActivityStartUtil;
-import com.selrario.xjcj.util.ApkUtils;
 import com.selrario.xjcj.util.AppStatisticsUtil;
 import com.selrario.xjcj.util.CountlyUtils;
 import com.selrario.xjcj.util.IoUtil;
@@ -83,7 +81,6 @@ import com.selrario.xjcj.util.PageJumpUtil;
 import com.selrario.xjcj.util.StatisticsModuleEnum;
 import com.selrario.xjcj.util.UUIDUtil;
 import com.selrario.xjcj.util.UserUtils;
-import com.selrario.xjcj.util.download.DownloadUtil;
 import com.selrario.xjcj.util.download.SystemDownloadUtil;
 import com.selrario.xjcj.widget.CommonAdView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -852,46 +849,9 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
         mUpdateDialg.show();
     }
 
-    /**
-     * Downloads the package of the given version from the app's server into the download folder
-     * with a progress dialog, then hands it to the installer.
-     */
     public void downLoadApk(String version) {
         isStartLoadApk = true;
-        final String apkFileName = ApkUtils.getApkFileNameByVersion(version);
-        String url = getString(R.string.syxz_base_url) + "download/xjcj/" + apkFileName;
-        LogUtil.d("下载Url=" + url);
-
-        final ProgressDialog progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        progressDialog.setTitle(getString(R.string.syxz_tip_download_app));
-        progressDialog.setProgress(0);
-        progressDialog.show();
-
-        DownloadUtil.get().download(url, "download", new DownloadUtil.OnDownloadListener() {
-            @Override
-            public void onDownloadSuccess() {
-                runOnUiThread(() -> {
-                    isStartLoadApk = false;
-                    progressDialog.dismiss();
-                    ApkUtils.install(MainActivity.this, Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/" + apkFileName);
-                });
-            }
-
-            @Override
-            public void onDownloading(int progress) {
-                runOnUiThread(() -> progressDialog.setProgress(progress));
-            }
-
-            @Override
-            public void onDownloadFailed() {
-                runOnUiThread(() -> {
-                    isStartLoadApk = false;
-                    progressDialog.dismiss();
-                    Toast.makeText(MainActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
-                });
-            }
-        });
+        MyFragment.downLoadApk(this, version, () -> isStartLoadApk = false);
     }
 
     public void selectHomeFragmentSub() {

@@ -257,13 +257,21 @@ public class MyFragment extends BaseLazyLoadFragment {
 
     public void downLoadApk(String version) {
         isStartLoadApk = true;
+        downLoadApk(getActivity(), version, () -> isStartLoadApk = false);
+    }
+
+    /**
+     * Downloads the package of the given version into the download folder with a progress dialog,
+     * then hands it to the installer; onEnd runs once the download has ended either way.
+     */
+    public static void downLoadApk(Activity activity, String version, Runnable onEnd) {
         final String apkFileName = ApkUtils.getApkFileNameByVersion(version);
-        String url = getString(R.string.syxz_base_url) + "download/xjcj/" + apkFileName;
+        String url = activity.getString(R.string.syxz_base_url) + "download/xjcj/" + apkFileName;
         LogUtil.d("下载Url=" + url);
 
-        final ProgressDialog mProgressDialog = new ProgressDialog(getActivity());
+        final ProgressDialog mProgressDialog = new ProgressDialog(activity);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        mProgressDialog.setTitle(getString(R.string.syxz_tip_download_app));
+        mProgressDialog.setTitle(activity.getString(R.string.syxz_tip_download_app));
         mProgressDialog.setProgress(0);
         mProgressDialog.show();
 
@@ -271,34 +279,34 @@ public class MyFragment extends BaseLazyLoadFragment {
             @Override
             public void onDownloadSuccess() {
                 LogUtil.d("onDownloadSuccess....");
-                getActivity().runOnUiThread(() -> {
-                    Toast.makeText(getActivity(), "下载完成", Toast.LENGTH_SHORT).show();
+                activity.runOnUiThread(() -> {
+                    Toast.makeText(activity, "下载完成", Toast.LENGTH_SHORT).show();
                     if (mProgressDialog != null) {
                         mProgressDialog.dismiss();
                     }
                     String apkPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/" + apkFileName;
                     //安装
-                    ApkUtils.install(getActivity(), apkPath);
+                    ApkUtils.install(activity, apkPath);
                 });
-                isStartLoadApk = false;
+                onEnd.run();
             }
 
             @Override
             public void onDownloading(int progress) {
                 LogUtil.d("下载进度=" + progress);
-                getActivity().runOnUiThread(() -> mProgressDialog.setProgress(progress));
+                activity.runOnUiThread(() -> mProgressDialog.setProgress(progress));
             }
 
             @Override
             public void onDownloadFailed() {
                 LogUtil.d("onDownloadFailed....");
-                getActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     if (mProgressDialog != null) {
                         mProgressDialog.dismiss();
                     }
-                    Toast.makeText(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
                 });
-                isStartLoadApk = false;
+                onEnd.run();
             }
         });
     }
