@@ -6,22 +6,14 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.syxz.commonlib.util.ActivityUtils;
-import com.syxz.commonlib.util.SpUtils;
 import com.selrario.xjcj.App;
 import com.selrario.xjcj.R;
-import com.selrario.xjcj.api.ApiDataJsonTransformer;
-import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.base.SyxzBaseActivity;
-import com.selrario.xjcj.bus.Event;
-import com.selrario.xjcj.bus.RxBus;
 import com.selrario.xjcj.databinding.SyxzActivityInitUserBinding;
 import com.selrario.xjcj.module.account.login.LoginActivity;
 import com.selrario.xjcj.module.main.MainActivity;
-import com.selrario.xjcj.module.my.userinfo.UserInfoModel;
-import com.selrario.xjcj.util.RequestParamUtil;
-
-import java.util.Map;
+import com.selrario.xjcj.module.my.nick.ChangeNickActivity;
 
 /**
  * The last step of a new account: the session of the intent (uname, portrait, token, uid, mobile,
@@ -44,19 +36,8 @@ public class InitUserActivity extends SyxzBaseActivity<SyxzActivityInitUserBindi
             LoginActivity.saveSession(intent.getStringExtra("token"), String.valueOf(intent.getIntExtra("uid", 0)),
                     intent.getStringExtra("uname"), intent.getStringExtra("portrait"), intent.getStringExtra("mobile"),
                     intent.getStringExtra("mobileScopeCode"), false, "");
-            Map<String, String> map = RequestParamUtil.getRequestParams();
-            map.put("nick_name", nickName);
-            compositeDisposable.add(new UserInfoModel().setNickNameOrPortrait(map)
-                    .compose(new ApiDataJsonTransformer())
-                    .subscribe(result -> {
-                        SpUtils.putString(App.getInstance(), "uname", nickName);
-                        RxBus.getDefault().post(new Event<>("nickName", nickName));
-                        ActivityUtils.exitAllOnlyOneActivity(MainActivity.class.getSimpleName());
-                    }, throwable -> {
-                        if (!ExceptionHandle.handleException(throwable)) {
-                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    }));
+            compositeDisposable.add(ChangeNickActivity.save(nickName,
+                    () -> ActivityUtils.exitAllOnlyOneActivity(MainActivity.class.getSimpleName())));
         });
     }
 

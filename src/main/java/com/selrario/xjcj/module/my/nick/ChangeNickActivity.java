@@ -18,6 +18,8 @@ import com.selrario.xjcj.databinding.SyxzActivityChangeNickBinding;
 import com.selrario.xjcj.module.my.userinfo.UserInfoModel;
 import com.selrario.xjcj.util.RequestParamUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 /**
@@ -38,20 +40,25 @@ public class ChangeNickActivity extends SyxzBaseActivity<SyxzActivityChangeNickB
                 Toast.makeText(App.getInstance(), "请输入昵称", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Map<String, String> map = RequestParamUtil.getRequestParams();
-            map.put("nick_name", nickName);
-            compositeDisposable.add(new UserInfoModel().setNickNameOrPortrait(map)
-                    .compose(new ApiDataJsonTransformer())
-                    .subscribe(result -> {
-                        SpUtils.putString(App.getInstance(), "uname", nickName);
-                        RxBus.getDefault().post(new Event<>("nickName", nickName));
-                        finish();
-                    }, throwable -> {
-                        if (!ExceptionHandle.handleException(throwable)) {
-                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    }));
+            compositeDisposable.add(save(nickName, this::finish));
         });
+    }
+
+    /** The server takes the nickname; then it is kept, posted as "nickName", and done runs. */
+    public static Disposable save(String nickName, Runnable done) {
+        Map<String, String> map = RequestParamUtil.getRequestParams();
+        map.put("nick_name", nickName);
+        return new UserInfoModel().setNickNameOrPortrait(map)
+                .compose(new ApiDataJsonTransformer())
+                .subscribe(result -> {
+                    SpUtils.putString(App.getInstance(), "uname", nickName);
+                    RxBus.getDefault().post(new Event<>("nickName", nickName));
+                    done.run();
+                }, throwable -> {
+                    if (!ExceptionHandle.handleException(throwable)) {
+                        Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     @Override
