@@ -170,7 +170,7 @@ class Backend {
             case "card/exists": return cardExists(p);
             case "card/send-status": return cardStatus(p);
             case "card/add": return addCard(p);
-            case "app/version": return seed.get("app_version");
+            case "app/version": return version(p);
             case "app/websocket": return o("ws", o("host", "127.0.0.1", "port", String.valueOf(wsPort), "session", p(p, "access_token")));
             case "channel/interest": return interest(p);
             case "channel/interest/save": interests.put(p(p, "access_token"), p(p, "follow")); return new JsonObject();
@@ -775,8 +775,25 @@ class Backend {
         }
     }
 
+    /** The seed's version, is_update "1" only when it is newer than the request's app_version. */
+    private JsonObject version(Map<String, String> p) {
+        JsonObject v = copy(seed.get("app_version"));
+        String[] server = str(v, "version").split("\\."), app = p(p, "app_version").split("\\.");
+        int cmp = 0;
+        for (int i = 0; cmp == 0 && i < Math.max(server.length, app.length); i++) {
+            cmp = Integer.compare(i < server.length ? Integer.parseInt(server[i]) : 0, i < app.length && !app[i].isEmpty() ? Integer.parseInt(app[i]) : 0);
+        }
+        v.addProperty("is_update", cmp > 0 ? "1" : "0");
+        return v;
+    }
+
+    /** An article's related articles, or for a product id those of the product (its relevant_article). */
     private JsonArray related(Map<String, String> p) {
         JsonObject a = findArticle(p(p, "id"));
+        JsonObject pr = find(seed.getAsJsonArray("products"), "id", p(p, "id"));
+        if (a == null && pr != null) {
+            return page(productArticles(pr), p);
+        }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject other : articles) {
             if (a != null && !str(other, "id").equals(str(a, "id"))
@@ -807,11 +824,7 @@ class Backend {
         d.addProperty("h5", base + "h5/page.html?product=" + id);
         d.addProperty("form_url", base + "1.0.0/product/enquiry");
         JsonArray relevant = new JsonArray();
-        for (JsonObject a : articles) {
-            if (str(a, "mp_id").equals(str(pr, "mp_id"))) {
-                relevant.add(relevant(a));
-            }
-        }
+        productArticles(pr).forEach(relevant::add);
         d.add("relevant_article", relevant);
         JsonArray more = new JsonArray();
         for (JsonElement other : seed.getAsJsonArray("products")) {
@@ -821,6 +834,16 @@ class Backend {
         }
         d.add("more_product", more);
         return d;
+    }
+
+    private List<JsonObject> productArticles(JsonObject pr) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : articles) {
+            if (str(a, "mp_id").equals(str(pr, "mp_id"))) {
+                list.add(relevant(a));
+            }
+        }
+        return list;
     }
 
     /** The products filed under an entry (name) of the knowledge graph. */

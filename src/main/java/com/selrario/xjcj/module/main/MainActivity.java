@@ -594,9 +594,9 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
                 @Override
                 public void onLinkClick(int postion) {
                     if (postion == 1) {
-                        PageJumpUtil.linkClickShowShare(MainActivity.this, "http://www.portal.example/h5/fuwu.html", false);
+                        PageJumpUtil.linkClickShowShare(MainActivity.this, getString(R.string.syxz_base_url) + "h5/fuwu.html", false);
                     } else if (postion == 2) {
-                        PageJumpUtil.linkClickShowShare(MainActivity.this, "http://www.portal.example/h5/baohu.html", false);
+                        PageJumpUtil.linkClickShowShare(MainActivity.this, getString(R.string.syxz_base_url) + "h5/baohu.html", false);
                     }
                 }
 

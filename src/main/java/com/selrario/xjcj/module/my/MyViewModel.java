@@ -225,11 +225,11 @@ public class MyViewModel extends BaseViewModel {
     }
 
     public void onPrivateAgreementClicked(View view) {
-        PageJumpUtil.linkClickShowShare(view.getContext(),"http://www.makerlink.example/h5/baohu.html",false);
+        PageJumpUtil.linkClickShowShare(view.getContext(),view.getContext().getString(R.string.syxz_base_url) + "h5/baohu.html",false);
     }
 
     public void onUserAgreementClicked(View view) {
-        PageJumpUtil.linkClickShowShare(view.getContext(),"http://www.makerlink.example/h5/fuwu.html",false);
+        PageJumpUtil.linkClickShowShare(view.getContext(),view.getContext().getString(R.string.syxz_base_url) + "h5/fuwu.html",false);
     }
 
     public void onAbountUsClicked(View view) {

@@ -163,9 +163,9 @@ public class MainActivityTest {
         links[0].onClick(content);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url").endsWith("/h5/fuwu.html"));
+        assertEquals(activity.getString(R.string.syxz_base_url) + "h5/fuwu.html", page.getStringExtra("url"));
         links[1].onClick(content);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("/h5/baohu.html"));
+        assertEquals(activity.getString(R.string.syxz_base_url) + "h5/baohu.html", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
 
         assertEquals(0, exitStatus(() -> agreement.findViewById(R.id.commonlib_tv_agreement_cancel).performClick()));
         assertTrue(activity.isFinishing());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -78,9 +79,15 @@ public class MyFragmentTest {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdateTitle);
         assertEquals("发现新版本 1.0.2", title.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(my.getPackageManager()).getInternalMutablePackageInfo(my.getPackageName()).versionCode = 102;
+        click(my.findViewById(R.id.layoutCheckVersion));
+        until(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         click(my.findViewById(R.id.rlUserAgreenment));
-        assertTrue(nextStarted().getStringExtra("url").endsWith("/h5/fuwu.html"));
+        assertEquals(my.getString(R.string.syxz_base_url) + "h5/fuwu.html", nextStarted().getStringExtra("url"));
+        click(my.findViewById(R.id.rlPrivateAgreenment));
+        assertEquals(my.getString(R.string.syxz_base_url) + "h5/baohu.html", nextStarted().getStringExtra("url"));
         click(my.findViewById(R.id.rlAbountUs));
         assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

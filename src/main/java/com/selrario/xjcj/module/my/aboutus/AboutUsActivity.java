@@ -31,7 +31,7 @@ public class AboutUsActivity extends SyxzBaseActivity<SyxzActivityAboutusBinding
             }
         });
         // The page is fetched on every creation, so nothing is shown until the network responds.
-        mBinding.webView.loadUrl("http://www.vendor.example/h5/about_us.html");
+        mBinding.webView.loadUrl(getString(R.string.syxz_base_url) + "h5/about_us.html");
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.selrario.xjcj.databinding.SyxzActivityLectotypeDetailBinding;
 import com.selrario.xjcj.module.WebviewActivity;
+import com.selrario.xjcj.module.lectotype.aboutarticle.AboutArticleListActivity;
 import com.selrario.xjcj.util.PageJumpUtil;
 
 import org.junit.After;
@@ -75,8 +76,13 @@ public class LectotypeDetailActivityTest {
     }
 
     @Test
-    public void sendsTheEnquiryFormOfAProductWithoutBuyLink() {
+    public void sendsTheEnquiryFormOfAProductWithoutBuyLinkAndListsItsArticles() {
         LectotypeDetailActivity page = open(new Intent(RuntimeEnvironment.getApplication(), LectotypeDetailActivity.class).putExtra("id", "502"));
+        click(page.mBinding.llMore);
+        AboutArticleListActivity more = start(nextStarted());
+        int related = page.vm.getAboutArticles().size();
+        assertTrue(related > 0);
+        until(() -> more.mBinding.rv.getAdapter() != null && more.mBinding.rv.getAdapter().getItemCount() == related);
         assertEquals("面议", page.mBinding.tvPrice.getText().toString());
         assertEquals("立即询价", page.mBinding.tvBuy.getText().toString());
         click(page.mBinding.tvBuy);

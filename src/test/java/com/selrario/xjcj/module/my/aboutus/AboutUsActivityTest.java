@@ -1,5 +1,6 @@
 package com.selrario.xjcj.module.my.aboutus;
 
+import com.selrario.xjcj.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class AboutUsActivityTest {
         AboutUsActivity page = start(AboutUsActivity.class);
         assertEquals("关于我们", page.mBinding.includeTb.title.getText().toString());
         android.webkit.WebView web = systemWebView(page.mBinding.webView);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/about_us.html"));
+        assertEquals(page.getString(R.string.syxz_base_url) + "h5/about_us.html", shadowOf(web).getLastLoadedUrl());
 
         shadowOf(web).pushEntryToHistory("http://www.vendor.example/h5/team.html");
         shadowOf(web).pushEntryToHistory("http://www.vendor.example/h5/about_us.html");
