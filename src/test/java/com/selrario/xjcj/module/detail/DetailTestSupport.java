@@ -1,10 +1,12 @@
 package com.selrario.xjcj.module.detail;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.api.RetrofitUtil;
@@ -17,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement, sessions on it and the main looper for the tests of the detail screens. */
 public final class DetailTestSupport {
@@ -73,5 +77,15 @@ public final class DetailTestSupport {
     /** The system web view inside an X5 web view. */
     public static android.webkit.WebView systemWebView(View x5WebView) {
         return (android.webkit.WebView) ((android.view.ViewGroup) x5WebView).getChildAt(0);
+    }
+
+    /** Taps play to pause, lets the last time messages arrive, taps play again: the time shown moves on. */
+    public static void pauseThenPlayAgain(View play, TextView time) throws InterruptedException {
+        play.performClick();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        String paused = time.getText().toString();
+        play.performClick();
+        MyTestSupport.until(() -> !paused.equals(time.getText().toString()));
     }
 }

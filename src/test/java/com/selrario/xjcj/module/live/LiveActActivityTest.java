@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
+import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.until;
@@ -55,6 +56,8 @@ public class LiveActActivityTest {
         pullUp(refreshLayout, rv);
         until(() -> withText(refreshLayout, "没有更多数据了") != null);
         assertEquals(3, rv.getAdapter().getItemCount());
+        pullDown(refreshLayout);
+        until(() -> withText(refreshLayout, "没有更多数据了") == null);
 
         row(rv, 1).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

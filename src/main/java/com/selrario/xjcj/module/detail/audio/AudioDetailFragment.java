@@ -200,6 +200,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
                 isPlayPause = true;
             } else {
                 mAliyunVodPlayer.resume();
+                setCurrentPlayTime(mAliyunVodPlayer, mHandler);
                 isPlayPause = false;
             }
 

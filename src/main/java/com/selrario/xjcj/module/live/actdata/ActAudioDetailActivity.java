@@ -111,6 +111,7 @@ implements DetailUtil.WifiAutoPlayCallBack{
                     isPlayPause = true;
                 } else {
                     mAliyunVodPlayer.resume();
+                    setCurrentPlayTime(mAliyunVodPlayer,mHandler);
                     isPlayPause = false;
                 }
                 setPlayStatus(isPlayStarted && !isPlayPause);

@@ -691,6 +691,7 @@ public class LiveVm extends BaseViewModel {
                                 // finishRefresh is reached only when a list entity is held in
                                 // liveListDataEntity.
                                 if(layout != null){
+                                    layout.resetNoMoreData();
                                     layout.finishRefresh();
                                 }
                             }

@@ -14,11 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
+import static com.selrario.xjcj.module.detail.DetailTestSupport.pauseThenPlayAgain;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An audio article (J11): play, seek with the times shown, pause. */
+/** An audio article (J11): play, seek with the times shown, pause and play again. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDetailFragmentTest {
 
@@ -28,7 +29,7 @@ public class AudioDetailFragmentTest {
     }
 
     @Test
-    public void playsSeeksAndPausesWithTheTimesShown() {
+    public void playsSeeksPausesAndResumesWithTheTimesShown() throws InterruptedException {
         View view = body(DetailTestSupport.openArticle("102", "2").get()).getView();
         TextView total = view.findViewById(R.id.tvCountTime);
         TextView now = view.findViewById(R.id.tvPlayTime);
@@ -42,6 +43,7 @@ public class AudioDetailFragmentTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         until(() -> now.getText().toString().startsWith("00:3"));
 
+        pauseThenPlayAgain(play, now);
         play.performClick();
         assertEquals(R.drawable.syxz_ic_play_icon_blue_min, shadowOf(play.getDrawable()).getCreatedFromResId());
     }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.selrario.xjcj.module.detail.DetailTestSupport.pauseThenPlayAgain;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
@@ -50,11 +51,12 @@ public class ActMaterialTest {
     }
 
     @Test
-    public void anAudioAndAVideoPlay() {
+    public void anAudioAndAVideoPlay() throws InterruptedException {
         ActAudioDetailActivity audio = open(ActAudioDetailActivity.class, "402");
         until(() -> audio.vm.getAudioAuth() != null);
         audio.mBinding.ivStartPlay.performClick();
         until(() -> "01:00".equals(audio.mBinding.tvCountTime.getText().toString()));
+        pauseThenPlayAgain(audio.mBinding.ivStartPlay, audio.mBinding.tvPlayTime);
 
         ActVideoDetailActivity video = open(ActVideoDetailActivity.class, "403");
         until(() -> video.vm.getAudioAuth() != null);
