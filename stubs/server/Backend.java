@@ -333,10 +333,14 @@ class Backend {
         return o("portrait", str(user, "portrait"));
     }
 
+    /** A register (type "register") is refused for the mobile of an existing account. */
     private JsonObject smsCode(Map<String, String> p) {
         String mobile = p(p, "mobile");
         if (!mobile.matches("\\d{5,15}")) {
             throw new Fail(100300, "请输入正确的手机号");
+        }
+        if ("register".equals(p(p, "type")) && userByMobile(mobile) != null) {
+            throw new Fail(100305, "该手机号已注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         String token = UUID.randomUUID().toString();

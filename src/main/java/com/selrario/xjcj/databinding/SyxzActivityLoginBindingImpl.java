@@ -14,21 +14,22 @@ public class SyxzActivityLoginBindingImpl extends SyxzActivityLoginBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, new String[] {"syxz_layout_toolbar"}, new int[] {1}, new int[] {R.layout.syxz_layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etMobile, 2);
     sViewsWithIds.put(R.id.etPassword, 3);
     sViewsWithIds.put(R.id.btLogin, 4);
     sViewsWithIds.put(R.id.tvForgetPwd, 5);
+    sViewsWithIds.put(R.id.tvRegister, 6);
   }
   private long mDirtyFlags = -1L;
 
   public SyxzActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private SyxzActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (Button) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (SyxzLayoutToolbarBinding) bindings[1], (TextView) bindings[5]);
+    super(bindingComponent, root, 0, (Button) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (SyxzLayoutToolbarBinding) bindings[1], (TextView) bindings[5], (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -20,6 +20,7 @@ import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.bus.Event;
 import com.selrario.xjcj.bus.RxBus;
 import com.selrario.xjcj.databinding.SyxzActivityLoginBinding;
+import com.selrario.xjcj.module.account.register.RegisterActivity;
 import com.selrario.xjcj.module.account.resetpwd.ResetPwdActivity;
 import com.selrario.xjcj.util.ActivityStartUtil;
 import com.selrario.xjcj.util.RequestParamUtil;
@@ -40,6 +41,7 @@ public class LoginActivity extends SyxzBaseActivity<SyxzActivityLoginBinding, Ba
         mBinding.btLogin.setOnClickListener(v -> login());
         mBinding.tvForgetPwd.setOnClickListener(v -> ActivityStartUtil.startAct(this,
                 new Intent(this, ResetPwdActivity.class).putExtra(Constant.PAGE_TYPE, Constant.PAGE_RESET_PWD)));
+        mBinding.tvRegister.setOnClickListener(v -> ActivityStartUtil.startAct(this, RegisterActivity.class));
         // A new password set through "forgot password" comes back as "mobile,password".
         compositeDisposable.add(RxBus.getDefault().toObservable(Event.class).subscribe(event -> {
             if (TextUtils.equals("forgetPwd", event.getTag())) {

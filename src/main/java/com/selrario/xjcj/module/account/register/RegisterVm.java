@@ -5,12 +5,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.syxz.commonlib.util.ActivityUtils;
 import com.selrario.xjcj.App;
 import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.module.account.code.InputSmsCodeActivity;
+import com.selrario.xjcj.module.account.login.LoginActivity;
 import com.selrario.xjcj.module.account.resetpwd.PasswordModel;
 import com.selrario.xjcj.util.ActivityStartUtil;
 import com.selrario.xjcj.util.RequestParamUtil;
@@ -44,6 +46,7 @@ public class RegisterVm extends BaseViewModel {
         Map<String, String> map = RequestParamUtil.getRequestParams();
         map.put("mobile", mobile);
         map.put("internat_code", "86");
+        map.put("type", "register");
         addDisposable(new PasswordModel().getForgetPwdCode(map)
                 .compose(new ApiDataJsonTransformer())
                 .subscribe(result -> {
@@ -62,6 +65,6 @@ public class RegisterVm extends BaseViewModel {
     }
 
     public void goLogin(View view) {
-        ActivityStartUtil.jump2Login(view.getContext());
+        ActivityUtils.exitOtherActivity(LoginActivity.class.getSimpleName());
     }
 }
