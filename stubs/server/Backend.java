@@ -472,7 +472,7 @@ class Backend {
                                 items.add(o("id", str(a, "id"), "title", str(a, "title"), "img", first(a.get("thumb"))));
                             }
                         }
-                        groups.add(o("name", str(mp, "mp_name"), "items", items));
+                        groups.add(o("mp_id", str(mp, "mp_id"), "name", str(mp, "mp_name"), "items", items));
                     }
                 }
             }
@@ -493,15 +493,14 @@ class Backend {
     }
 
     /**
-     * A topic's dynamics ("subject"), a publisher's articles and dynamics ("mp"), the articles that hold a
-     * keyword ("keyword") or those of a knowledge library category ("cdg", a channel group); else a channel's
-     * articles (a knowledge library, "cd", is a channel), or everything for channel "0".
+     * A topic's dynamics ("subject"), a publisher's articles and dynamics ("mp") or the articles of a knowledge
+     * library category ("cdg", a channel group); else a channel's articles (a knowledge library, "cd", is a
+     * channel), or everything for channel "0".
      */
     private boolean inFeed(JsonObject item, boolean dynamic, String type, String val) {
         switch (type) {
             case "subject": return dynamic && val.equals(str(item.get("subject"), "subject_id"));
             case "mp": return val.equals(str(item, "mp_id"));
-            case "keyword": return !dynamic && matches(item, val, "title", "brief");
             case "cdg": return !dynamic && val.equals(channel(str(item, "channel_id"), "group"));
             default: return val.isEmpty() || "0".equals(val) || !dynamic && val.equals(str(item, "channel_id"));
         }
@@ -586,6 +585,7 @@ class Backend {
         return o("list", page(mps, p));
     }
 
+    /** 新知号 ("mp"), lives or activities by page; else the articles of the channel target_val as the feed pages them. */
     private JsonObject search(Map<String, String> p) {
         String keyword = p(p, "keyword");
         String type = p(p, "type");
@@ -605,10 +605,11 @@ class Backend {
             }
         } else {
             for (JsonObject a : articles) {
-                if (matches(a, keyword, "title", "brief")) {
+                if (inFeed(a, false, "", p(p, "target_val")) && matches(a, keyword, "title", "brief")) {
                     found.add(feedArticle(a, uid));
                 }
             }
+            return timePage(found, p);
         }
         return o("list", page(found, p));
     }

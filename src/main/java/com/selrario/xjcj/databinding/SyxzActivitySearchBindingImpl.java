@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selrario.xjcj.R;
 
-/** The search page's frame: keyword box and search button over the results' container; nothing is bound. */
+/** The search page's frame: keyword box and search button over the results' containers; nothing is bound. */
 public class SyxzActivitySearchBindingImpl extends SyxzActivitySearchBinding {
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -8,10 +8,13 @@ import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivitySearchBinding;
-import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeFragmentItem;
+import com.selrario.xjcj.module.home.sub.XinZhiHaoListFragment;
+import com.selrario.xjcj.module.my.xinzhi.XinZhiFragment;
 
-/** Searches the articles: a keyword box over the feed of the articles that hold the keyword. */
+/** Searches a keyword box's keyword: the 新知号 found over the articles found, by channel tab. */
 public class SearchActivity extends SyxzBaseActivity<SyxzActivitySearchBinding, BaseViewModel> {
+    private XinZhiHaoListFragment xinZhiHaoListFragment;
+    private XinZhiFragment xinZhiFragment;
 
     @Override
     protected int getLayoutId() {
@@ -35,11 +38,17 @@ public class SearchActivity extends SyxzBaseActivity<SyxzActivitySearchBinding, 
         mBinding.tvSearch.setOnClickListener(v -> search());
     }
 
-    /** Each keyword gets a new list; no keyword, no search. */
+    /** The first keyword adds the two result lists, later ones search again in them; no keyword, no search. */
     private boolean search() {
         String keyword = mBinding.etSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, SyxzHomeFragmentItem.newInstance("keyword", keyword)).commit();
+            if (xinZhiFragment == null) {
+                xinZhiHaoListFragment = XinZhiHaoListFragment.newInstance("-2");
+                xinZhiFragment = XinZhiFragment.newInstance(-1);
+                getSupportFragmentManager().beginTransaction().add(R.id.flMp, xinZhiHaoListFragment).add(R.id.flContainer, xinZhiFragment).commit();
+            }
+            xinZhiHaoListFragment.setKeywords(keyword);
+            xinZhiFragment.setKeywords(keyword);
         }
         return true;
     }

@@ -6,8 +6,8 @@ import com.selrario.xjcj.module.home.xinzhiku.SyxzHomeFragmentItem;
 import java.util.List;
 
 /**
- * The news feed of one channel tab (of the older home page and of 我的新知): the home channel feed of
- * the channel's id.
+ * The news feed of one channel tab (of the older home page, of 我的新知 and of the search): the home
+ * channel feed of the channel's id, or its articles that hold the search's keywords.
  */
 public class NewsFragment extends SyxzHomeFragmentItem {
 
@@ -19,8 +19,10 @@ public class NewsFragment extends SyxzHomeFragmentItem {
         return withChannel(new NewsFragment(), id);
     }
 
-    /** The channel feed takes no keywords, so they change nothing. */
+    /** With keywords the page lists the articles of its channel that hold them; without, the channel feed. */
     public void setKeywords(String keywords) {
+        getArguments().putString(KEY_KEYWORDS, keywords);
+        forceRefresh();
     }
 
     /** The banners here stand still, so there is nothing to pause. */

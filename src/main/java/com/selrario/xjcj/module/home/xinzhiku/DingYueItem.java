@@ -9,8 +9,13 @@ import java.util.List;
  * A block of the subscriptions channel ("-1"): a followed publisher and its articles.
  */
 public class DingYueItem implements MultiItemEntity {
+    private String mp_id;
     private String name;
     private List<Item> items;
+
+    public String getMp_id() {
+        return mp_id;
+    }
 
     public String getName() {
         return name;

@@ -36,13 +36,16 @@ import java.util.List;
 
 /**
  * The feed of one home channel: articles, dynamics and, on the recommend channel, banners; pull to
- * refresh, pull up for more. The dynamics' follow, like, share and delete go through the view model.
+ * refresh, pull up for more. The dynamics' follow, like, share and delete go through the view model; a
+ * subscription group's title opens its 新知号.
  */
 public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
     /** The page type of the dynamics' like and share events of a home feed. */
     private static final int PAGE_TYPE = 0;
     private static final String KEY_CHANNEL_ID = "channelId";
     private static final String KEY_TARGET_TYPE = "targetType";
+    /** The keywords that a search page's channel is searched for (NewsFragment); none for a feed. */
+    protected static final String KEY_KEYWORDS = "keywords";
 
     private SyxzLayoutSmartRefreshRevBinding binding;
     private SyxzHomeItemViewModel viewModel;
@@ -53,7 +56,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
         return withChannel(new SyxzHomeFragmentItem(), item.getChannelId());
     }
 
-    /** The feed the server filters by a target type (e.g. "mp", "keyword", "cdg") and its value. */
+    /** The feed the server filters by a target type (e.g. "mp", "cd", "cdg") and its value. */
     public static SyxzHomeFragmentItem newInstance(String targetType, String targetVal) {
         return withChannel(new SyxzHomeFragmentItem(), targetVal, targetType);
     }
@@ -83,7 +86,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
         adapter = new CaiJingRvAdapter();
         bannerLayout = null;
         adapter.bindToRecyclerView(binding.rv);
-        adapter.setOnItemChildClickListener(this::onDynamicChildClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
         viewModel.setNewsAdapter(adapter);
         binding.smartLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
@@ -123,6 +126,7 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
 
     /** The view model publishes a first page only with minTime "0". */
     private void refresh() {
+        viewModel.keyword.setValue(getArguments().getString(KEY_KEYWORDS));
         viewModel.minTime.setValue("0");
         viewModel.getDatas();
     }
@@ -172,8 +176,11 @@ public class SyxzHomeFragmentItem extends BaseLazyLoadFragment {
         }));
     }
 
-    private void onDynamicChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         MultiItemEntity entity = adapter.getItem(position);
+        if (entity instanceof DingYueItem) {
+            PageJumpUtil.mpClick(view.getContext(), ((DingYueItem) entity).getMp_id());
+        }
         if (!(entity instanceof DaRenListItem)) {
             return;
         }

@@ -44,6 +44,7 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
     public MutableLiveData<String> channelId = new MutableLiveData<>();
     public MutableLiveData<String> channelType = new MutableLiveData<>();
     public MutableLiveData<String> modelId = new MutableLiveData<>();
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
 
     public MutableLiveData<String> minTime = new MutableLiveData<>();
     public MutableLiveData<String> topTime = new MutableLiveData<>();
@@ -244,6 +245,12 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
 
             if (null != topTime && !TextUtils.isEmpty(topTime.getValue())) {
                 data.put("top_dtime", topTime.getValue());
+            }
+
+            // With a keyword the same filters search the channel's articles that hold it.
+            if (null != keyword && !TextUtils.isEmpty(keyword.getValue())) {
+                data.put("keyword", keyword.getValue());
+                return RetrofitUtil.getService().search(RetrofitUtil.VERSION, data).compose(ApiDataTransformer.create());
             }
 
             resultObservable = RetrofitUtil

@@ -13,14 +13,12 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.CaiJingRvAdapter;
 import com.selrario.xjcj.module.daren.DaRenListItem;
-import com.selrario.xjcj.module.search.SearchActivity;
 import com.syxz.commonlib.BaseApp;
 import com.syxz.commonlib.util.SpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -141,20 +139,6 @@ public class SyxzHomeFragmentTest {
         for (MultiItemEntity item : adapter.getData()) {
             assertFalse(item instanceof DaRenListItem);
         }
-    }
-
-    @Test
-    public void theSearchBarOpensTheSearchThatListsTheArticlesHoldingTheKeyword() {
-        SyxzHomeFragment home = new SyxzHomeFragment();
-        FragmentActivity activity = host(home);
-        home.getView().findViewById(R.id.flSearch).performClick();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        search.mBinding.etSearch.setText("工业互联网");
-        search.mBinding.tvSearch.performClick();
-        until(() -> search.findViewById(R.id.rv) != null);
-        CaiJingRvAdapter adapter = (CaiJingRvAdapter) ((RecyclerView) search.findViewById(R.id.rv)).getAdapter();
-        until(() -> adapter.getData().size() == 2);
-        assertEquals("104", ((ArticleItem) adapter.getData().get(1)).getId());
     }
 
     @Test
