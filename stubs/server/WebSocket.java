@@ -17,9 +17,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Greets a connection with {"type":"connected","session":...} (the session of the request's query) and
- * answers each text frame: "ping" with "pong", any other text with itself. Pings get pongs; a close is
- * returned and ends the connection.
+ * Greets a connection with {"type":"connected","session":...} (the session of the request's query).
+ * Pings get pongs; a close is returned and ends the connection. The app sends no text frames.
  */
 class WebSocket {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
@@ -96,9 +95,6 @@ class WebSocket {
                     return;
                 } else if (opcode == 9) {
                     send(out, 10, payload);
-                } else if (opcode == 1) {
-                    String text = new String(payload, StandardCharsets.UTF_8);
-                    send(out, 1, ("ping".equals(text) ? "pong" : text).getBytes(StandardCharsets.UTF_8));
                 }
             }
         } catch (IOException | NoSuchAlgorithmException e) {

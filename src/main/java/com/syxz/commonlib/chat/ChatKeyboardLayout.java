@@ -12,8 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The chat keyboard's emoticon set. Only its database part is here: built once at start-up, then
- * read into memory by EmoticonHandler.
+ * The chat keyboard's emoticon set. Only its database part is here: built once at start-up.
  */
 public class ChatKeyboardLayout {
     private static final String KEY_DB_INIT = "commonlib_emoticons_db_init";

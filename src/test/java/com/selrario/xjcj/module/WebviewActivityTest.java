@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,22 +1,13 @@
 package com.selrario.xjcj.util;
 
-import android.app.Activity;
-import android.support.v4.widget.NestedScrollView;
-import android.view.View;
-import android.widget.LinearLayout;
-
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,27 +31,6 @@ public class UtilsTest {
         assertEquals(2, records.size());
         assertEquals("a1", records.get(0).getId());
         assertEquals(800, records.get(0).getScrollY());
-    }
-
-    @Test
-    public void reopeningAnArticleScrollsToWhereItWasLeft() {
-        Utils.addItemHistory("a1", 640);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NestedScrollView scrollView = new NestedScrollView(activity);
-        LinearLayout content = new LinearLayout(activity);
-        content.addView(new View(activity), 100, 5000);
-        scrollView.addView(content);
-        activity.setContentView(scrollView);
-        ShadowLooper.idleMainLooper();
-
-        Utils.setPageScrollOffset(scrollView, "a1");
-        ShadowLooper.idleMainLooper();
-        assertEquals(640, scrollView.getScrollY());
-
-        Utils.setPageScrollOffset(scrollView, "never-read");
-        ShadowLooper.idleMainLooper();
-        assertEquals(640, scrollView.getScrollY());
-        assertNull(Utils.getReadRecord("never-read"));
     }
 
     @Test

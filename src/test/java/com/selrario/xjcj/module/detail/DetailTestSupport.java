@@ -18,28 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement, sessions on it and the main looper for the tests of the detail screens. */
 public final class DetailTestSupport {
     private DetailTestSupport() {
-    }
-
-    /** Runs the main looper (answers arrive there from io threads) until the condition holds. */
-    public static void until(BooleanSupplier condition) {
-        MyTestSupport.until(condition);
-    }
-
-    /** The seed account, which has a business card. */
-    public static void logInSeedUser() {
-        MyTestSupport.logInSeedUser();
-    }
-
-    /** A new account (no business card), registered through an SMS code. */
-    public static void logInNewUser(String mobile) {
-        MyTestSupport.logInNewUser(mobile);
     }
 
     /** How often the server has counted a share of the article, this call included. */
@@ -53,7 +36,7 @@ public final class DetailTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class)
                 .putExtra("id", id).putExtra("lm", lm);
         ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
-        until(() -> controller.get().mBinding.getVm().pageStatus.getValue() == State.SUCCESS && body(controller.get()) != null);
+        MyTestSupport.until(() -> controller.get().mBinding.getVm().pageStatus.getValue() == State.SUCCESS && body(controller.get()) != null);
         return controller;
     }
 
@@ -61,11 +44,6 @@ public final class DetailTestSupport {
     public static Fragment body(NewsDetailActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
         return fragment == null || fragment.getView() == null ? null : fragment;
-    }
-
-    /** The first view under root that shows this text (or hint). */
-    public static View withText(View root, String text) {
-        return MyTestSupport.find(root, View.class, text);
     }
 
     /** Taps an item of the share dialog that is showing. */

@@ -27,12 +27,12 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.openArticle;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.shareCountAfterOneMore;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,8 +58,8 @@ public class NewsDetailActivityTest {
     public void textArticleShowsHeaderAndBodySizedByTheBridgeAndReopensAtTheReadPosition() {
         ActivityController<NewsDetailActivity> page = openArticle("101", "1");
         View root = page.get().mBinding.getRoot();
-        assertNotNull(withText(root, "2020年智能制造十大趋势"));
-        assertNotNull(withText(root, "新知研究院"));
+        assertNotNull(find(root, View.class, "2020年智能制造十大趋势"));
+        assertNotNull(find(root, View.class, "新知研究院"));
         assertEquals("+ 关注", page.get().mBinding.tvSub.getText().toString());
 
         View webView = showBody(page, 3000f);
@@ -105,7 +105,7 @@ public class NewsDetailActivityTest {
         assertFalse(other.hasValue.getValue());
 
         int before = shareCountAfterOneMore("106");
-        withText(body(second).getView(), "分享").performClick();
+        find(body(second).getView(), View.class, "分享").performClick();
         clickDialogItem(0);
         assertCounted("106", before);
     }
@@ -124,7 +124,7 @@ public class NewsDetailActivityTest {
         logInNewUser("13966660811");
         NewsDetailActivity page = openArticle("105", "1").get();
         DetailVm vm = page.mBinding.getVm();
-        withText(body(page).getView(), "名片分享").performClick();
+        find(body(page).getView(), View.class, "名片分享").performClick();
         until(() -> vm.cardExists.getValue() != null);
         assertFalse(vm.cardExists.getValue());
         Intent addCard = shadowOf(page).getNextStartedActivity();
@@ -138,7 +138,7 @@ public class NewsDetailActivityTest {
         until(card::isFinishing);
 
         int before = shareCountAfterOneMore("105");
-        withText(body(page).getView(), "名片分享").performClick();
+        find(body(page).getView(), View.class, "名片分享").performClick();
         until(() -> vm.cardExists.getValue());
         assertEquals("李四", vm.cardName.getValue());
         clickDialogItem(0);

@@ -8,14 +8,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiResponse;
 import com.selrario.xjcj.module.my.MyTestSupport;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -25,25 +23,11 @@ public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    /** Runs the main looper (answers arrive there from io threads) until the condition holds. */
-    public static void until(BooleanSupplier condition) {
-        MyTestSupport.until(condition);
-    }
-
-    public static JsonObject answer(Observable<JsonObject> call) {
-        return MyTestSupport.answer(call);
-    }
-
     /** The data of a call's answer (errcode 0). */
     public static <T> T data(Observable<ApiResponse<T>> call) {
         TestObserver<T> observer = call.compose(ApiDataTransformer.<T>create()).test();
-        until(observer::isTerminated);
+        MyTestSupport.until(observer::isTerminated);
         return observer.assertNoErrors().values().get(0);
-    }
-
-    /** Logs the seed account in, as the login screen stores it: user 1, admin of 新知号 1. */
-    public static void logInSeedUser() {
-        MyTestSupport.logInSeedUser();
     }
 
     /** A page shown in an activity, as the main screen shows its tabs. */
@@ -56,7 +40,7 @@ public final class HomeTestSupport {
     /** The row view at the position of the list, scrolled into view. */
     public static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        MyTestSupport.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

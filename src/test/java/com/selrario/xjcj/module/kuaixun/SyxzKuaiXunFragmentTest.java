@@ -22,7 +22,7 @@ import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
-import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 
 /** The 快讯 tab against the backend replacement, whose six flashes come five to a page. */

@@ -15,12 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
-import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,14 +50,14 @@ public class LiveActActivityTest {
         LiveActActivity page = open("live");
         assertEquals("新知LIVE", page.mBinding.includeToolbar.title.getText().toString());
         RecyclerView rv = list(page.getWindow().getDecorView(), 3);
-        assertNotNull(withText(row(rv, 0), "直播：工业互联网平台选型"));
+        assertNotNull(find(row(rv, 0), View.class, "直播：工业互联网平台选型"));
 
         View refreshLayout = page.findViewById(R.id.smartLayout);
         pullUp(refreshLayout, rv);
-        until(() -> withText(refreshLayout, "没有更多数据了") != null);
+        until(() -> find(refreshLayout, View.class, "没有更多数据了") != null);
         assertEquals(3, rv.getAdapter().getItemCount());
         pullDown(refreshLayout);
-        until(() -> withText(refreshLayout, "没有更多数据了") == null);
+        until(() -> find(refreshLayout, View.class, "没有更多数据了") == null);
 
         row(rv, 1).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -70,7 +70,7 @@ public class LiveActActivityTest {
         LiveActActivity page = open("act");
         assertEquals("活动", page.mBinding.includeToolbar.title.getText().toString());
         RecyclerView rv = list(page.getWindow().getDecorView(), 2);
-        assertNotNull(withText(row(rv, 0), "工厂参观日（苏州站）"));
+        assertNotNull(find(row(rv, 0), View.class, "工厂参观日（苏州站）"));
         row(rv, 1).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ActDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -78,8 +78,8 @@ public class LiveActActivityTest {
 
         LiveAndActFragment tabs = new LiveAndActFragment();
         host(tabs);
-        until(() -> withText(tabs.getView(), "直播：工业互联网平台选型") != null);
+        until(() -> find(tabs.getView(), View.class, "直播：工业互联网平台选型") != null);
         tabs.showTab(1);
-        until(() -> withText(tabs.getView(), "工厂参观日（苏州站）") != null && withText(tabs.getView(), "工厂参观日（苏州站）").isShown());
+        until(() -> find(tabs.getView(), View.class, "工厂参观日（苏州站）") != null && find(tabs.getView(), View.class, "工厂参观日（苏州站）").isShown());
     }
 }

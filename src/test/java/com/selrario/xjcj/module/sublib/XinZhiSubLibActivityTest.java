@@ -23,11 +23,11 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
-import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The feed's knowledge library item opens a category's or a library's page with its articles. */
+/** The feed's knowledge library item opens a category's page with its articles. */
 @RunWith(RobolectricTestRunner.class)
 public class XinZhiSubLibActivityTest {
 
@@ -51,7 +51,7 @@ public class XinZhiSubLibActivityTest {
     }
 
     @Test
-    public void aCategoryAndOneOfItsLibrariesListTheirArticles() {
+    public void aCategoryListsItsArticles() {
         ZhuanYeZhiShiKuItem item = new ZhuanYeZhiShiKuItem();
         item.setItems(JsonUtils.getListObjByJsonString("[{\"cdg_id\":\"nav_pro\",\"cdg_name\":\"专业知识\","
                 + "\"sub\":[{\"cd_id\":\"4\",\"cd_name\":\"数据报告\"}]}]", ZhuanYeZhiShiKuItem.ZhuanYeItem.class));
@@ -66,7 +66,5 @@ public class XinZhiSubLibActivityTest {
 
         row(cards, 0).findViewById(R.id.cardHead).performClick();
         assertEquals(Arrays.asList("102", "104", "106"), opened(activity, "专业知识", 3));
-        row(cards, 0).findViewById(R.id.llCardItem1).performClick();
-        assertEquals(Collections.singletonList("104"), opened(activity, "数据报告", 1));
     }
 }

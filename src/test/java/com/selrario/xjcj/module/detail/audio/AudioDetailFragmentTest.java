@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.pauseThenPlayAgain;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.openArticle;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -27,10 +27,10 @@ import java.util.List;
 
 import static com.selrario.xjcj.module.home.HomeTestSupport.data;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
-import static com.selrario.xjcj.module.home.HomeTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
-import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static com.selrario.xjcj.module.my.MyTestSupport.params;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

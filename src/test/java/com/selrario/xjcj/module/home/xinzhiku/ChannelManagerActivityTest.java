@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
-import static com.selrario.xjcj.module.home.HomeTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.xinzhiku.SyxzHomeFragmentTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -27,12 +27,12 @@ import java.util.List;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
-import static com.selrario.xjcj.module.home.HomeTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
-import static com.selrario.xjcj.module.home.HomeTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

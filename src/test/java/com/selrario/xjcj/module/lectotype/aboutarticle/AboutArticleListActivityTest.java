@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,10 +40,10 @@ public class AboutArticleListActivityTest {
 
         SmartRefreshLayout refresh = page.mBinding.smartLayout;
         pullUp(refresh, list);
-        until(() -> withText(refresh, "没有更多数据了") != null);
+        until(() -> find(refresh, View.class, "没有更多数据了") != null);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        View video = withText(list, "视频：走进无人车间");
+        View video = find(list, View.class, "视频：走进无人车间");
         assertNotNull(video);
         ((View) video.getParent().getParent()).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.selrario.xjcj.module.live.actdata;
 
+import android.view.View;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.pauseThenPlayAgain;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class ActMaterialTest {
     @Test
     public void aTextShowsItsBodyAndADocumentDownloads() {
         ActTextDetailActivity text = open(ActTextDetailActivity.class, "401");
-        until(() -> withText(text.getWindow().getDecorView(), "沙龙议程") != null);
+        until(() -> find(text.getWindow().getDecorView(), View.class, "沙龙议程") != null);
         until(() -> shadowOf(systemWebView(text.mBinding.webView)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(systemWebView(text.mBinding.webView)).getLastLoadDataWithBaseURL().data.contains("09:00 签到"));
 

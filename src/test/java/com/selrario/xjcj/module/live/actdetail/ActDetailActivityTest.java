@@ -19,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInSeedUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +42,7 @@ public class ActDetailActivityTest {
     private static ActivityController<ActDetailActivity> open(String id, String button) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActDetailActivity.class).putExtra("id", id);
         ActivityController<ActDetailActivity> page = Robolectric.buildActivity(ActDetailActivity.class, intent).setup();
-        until(() -> withText(decor(page), button) != null);
+        until(() -> find(decor(page), View.class, button) != null);
         return page;
     }
 
@@ -54,13 +54,13 @@ public class ActDetailActivityTest {
     public void aTicketHolderSeesTheDetailOpensTheTicketAndTheMaterials() {
         logInSeedUser();
         ActivityController<ActDetailActivity> page = open("4", "查看电子票");
-        assertNotNull(withText(decor(page), "智能制造沙龙（上海站）"));
-        withText(decor(page), "查看电子票").performClick();
+        assertNotNull(find(decor(page), View.class, "智能制造沙龙（上海站）"));
+        find(decor(page), View.class, "查看电子票").performClick();
         Intent ticket = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(ElectronicTicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals("4", ticket.getStringExtra("id"));
 
-        withText(page.get().mBinding.tabLayout, "资料").performClick();
+        find(page.get().mBinding.tabLayout, View.class, "资料").performClick();
         RecyclerView rv = page.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ActDataFragment)
                 .findFirst().get().getView().findViewById(R.id.rv);
         until(() -> rv.getAdapter().getItemCount() == 4 && rv.isShown());
@@ -74,26 +74,26 @@ public class ActDetailActivityTest {
     public void signingUpForAFreeActivityGivesItsTicketAtOnce() {
         logInNewUser("13900000401");
         ActivityController<ActDetailActivity> page = open("4", "立即报名");
-        withText(decor(page), "立即报名").performClick();
+        find(decor(page), View.class, "立即报名").performClick();
         until(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
         assertEquals(ElectronicTicketActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         page.pause().resume();
-        until(() -> withText(decor(page), "查看电子票") != null);
+        until(() -> find(decor(page), View.class, "查看电子票") != null);
     }
 
     @Test
     public void aSignUpUnderReviewDisablesTheButtonAndTheFavouriteToggles() {
         logInNewUser("13900000402");
         ActivityController<ActDetailActivity> page = open("5", "立即报名");
-        withText(decor(page), "立即报名").performClick();
+        find(decor(page), View.class, "立即报名").performClick();
         until(() -> "报名成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(page.get()).getNextStartedActivity());
         page.pause().resume();
-        until(() -> withText(decor(page), "审核中") != null);
-        assertFalse(withText(decor(page), "审核中").isClickable());
+        until(() -> find(decor(page), View.class, "审核中") != null);
+        assertFalse(find(decor(page), View.class, "审核中").isClickable());
 
-        View favourite = ((ViewGroup) withText(decor(page), "审核中").getParent()).getChildAt(0);
+        View favourite = ((ViewGroup) find(decor(page), View.class, "审核中").getParent()).getChildAt(0);
         favourite.performClick();
         until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         favourite.performClick();

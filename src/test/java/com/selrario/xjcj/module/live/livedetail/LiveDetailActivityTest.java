@@ -15,10 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInSeedUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,8 +39,8 @@ public class LiveDetailActivityTest {
     }
 
     private static TextView button(LiveDetailActivity page, String text) {
-        until(() -> withText(page.getWindow().getDecorView(), text) != null);
-        return (TextView) withText(page.getWindow().getDecorView(), text);
+        until(() -> find(page.getWindow().getDecorView(), View.class, text) != null);
+        return (TextView) find(page.getWindow().getDecorView(), View.class, text);
     }
 
     @Test
@@ -49,16 +49,16 @@ public class LiveDetailActivityTest {
         LiveDetailActivity page = open("1");
         View decor = page.getWindow().getDecorView();
         TextView book = button(page, "立即预约");
-        assertNotNull(withText(decor, "直播：工业互联网平台选型"));
-        assertNotNull(withText(decor, "李工（平台架构师）"));
-        assertNotNull(withText(decor, "下载数据报告"));
+        assertNotNull(find(decor, View.class, "直播：工业互联网平台选型"));
+        assertNotNull(find(decor, View.class, "李工（平台架构师）"));
+        assertNotNull(find(decor, View.class, "下载数据报告"));
 
         book.performClick();
         until(() -> book.getText().toString().matches("1天23小时\\d+分(\\d+秒)?"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertFalse(book.isClickable());
 
-        ((View) withText(decor, "下载数据报告").getParent()).performClick();
+        ((View) find(decor, View.class, "下载数据报告").getParent()).performClick();
         assertEquals("com.selrario.xjcj.module.WebviewActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.flFavLive).performClick();
         until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -13,9 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInNewUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,17 +40,17 @@ public class LivePlayingActivityTest {
         logInNewUser("13900000404");
         LivePlayingActivity page = open("3", "replay");
         View decor = page.getWindow().getDecorView();
-        until(() -> withText(decor, "新知研究院") != null && page.vm.getAuth() != null);
+        until(() -> find(decor, View.class, "新知研究院") != null && page.vm.getAuth() != null);
         page.mBinding.playerView.findViewById(R.id.xplayer_tv_start).performClick();
         until(page.mBinding.playerView::isPlaying);
 
-        TextView hint = (TextView) withText(decor, page.getString(R.string.syxz_live_hint));
+        TextView hint = (TextView) find(decor, View.class, page.getString(R.string.syxz_live_hint));
         hint.performClick();
         until(() -> page.getString(R.string.syxz_live_hint_folded).equals(hint.getText().toString()));
 
-        withText(decor, "+ 关注").performClick();
-        until(() -> withText(decor, "已关注") != null);
-        ((View) withText(decor, "下载数据报告").getParent()).performClick();
+        find(decor, View.class, "+ 关注").performClick();
+        until(() -> find(decor, View.class, "已关注") != null);
+        ((View) find(decor, View.class, "下载数据报告").getParent()).performClick();
         assertEquals("com.selrario.xjcj.module.WebviewActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -59,7 +59,7 @@ public class LivePlayingActivityTest {
         LivePlayingActivity live = open("2", "live");
         until(() -> live.vm.getRmtp() != null);
         assertTrue(live.vm.getRmtp().startsWith("rtmp://"));
-        assertNotNull(withText(live.getWindow().getDecorView(), "制造观察"));
+        assertNotNull(find(live.getWindow().getDecorView(), View.class, "制造观察"));
         live.mBinding.playerView.findViewById(R.id.xplayer_tv_start).performClick();
         until(live.mBinding.playerView::isPlaying);
 

@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import static com.selrario.xjcj.module.detail.DetailTestSupport.logInSeedUser;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.until;
-import static com.selrario.xjcj.module.detail.DetailTestSupport.withText;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
+import static com.selrario.xjcj.module.my.MyTestSupport.until;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -61,9 +61,9 @@ public class ElectronicTicketActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicTicketActivity.class).putExtra("id", "4");
         ElectronicTicketActivity page = Robolectric.buildActivity(ElectronicTicketActivity.class, intent).setup().get();
         View ticket = page.mBinding.flTicketContainer;
-        until(() -> withText(ticket, "张三  13800000000") != null);
+        until(() -> find(ticket, View.class, "张三  13800000000") != null);
         assertEquals("电子票", page.mBinding.includeTb.title.getText().toString());
-        assertNotNull(withText(ticket, "智能制造沙龙（上海站）"));
+        assertNotNull(find(ticket, View.class, "智能制造沙龙（上海站）"));
         ImageView qr = (ImageView) ((ViewGroup) ((ViewGroup) ticket).getChildAt(0)).getChildAt(4);
         assertEquals(360, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
 
