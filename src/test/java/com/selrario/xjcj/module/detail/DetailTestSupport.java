@@ -17,7 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement, sessions on it and the main looper for the tests of the detail screens. */
@@ -57,13 +61,24 @@ public final class DetailTestSupport {
         return (android.webkit.WebView) ((android.view.ViewGroup) x5WebView).getChildAt(0);
     }
 
-    /** Taps play to pause, lets the last time messages arrive, taps play again: the time shown moves on. */
+    /**
+     * Taps play to pause and again to play on, lets two seconds of playing pass and pauses once more: the
+     * time shown has moved on from where the first pause left it.
+     */
     public static void pauseThenPlayAgain(View play, TextView time) throws InterruptedException {
         play.performClick();
+        String paused = settled(time);
+        play.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Thread.sleep(20);
+        play.performClick();
+        assertNotEquals(paused, settled(time));
+    }
+
+    /** The time shown once the time thread, which ends with playing, has stopped and its messages arrived. */
+    private static String settled(TextView time) throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
-        String paused = time.getText().toString();
-        play.performClick();
-        MyTestSupport.until(() -> !paused.equals(time.getText().toString()));
+        return time.getText().toString();
     }
 }

@@ -44,7 +44,6 @@ public class AudioDetailFragmentTest {
         until(() -> now.getText().toString().startsWith("00:3"));
 
         pauseThenPlayAgain(play, now);
-        play.performClick();
         assertEquals(R.drawable.syxz_ic_play_icon_blue_min, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 }
