@@ -1,6 +1,8 @@
 package com.selrario.xjcj;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -94,7 +96,8 @@ public class App extends BaseApp implements IIdentifierListener {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                Toast.makeText(App.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                // The error may come on a worker thread without a Looper; the Toast needs the main one.
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(App.this, e.getMessage(), Toast.LENGTH_SHORT).show());
             }
         });
         // A cached OAID is reused across launches. The SDK is asked only while the cache is empty,

@@ -22,6 +22,8 @@ import com.selrario.xjcj.data.entity.AppUpdateModel;
 import com.selrario.xjcj.module.WebviewActivity;
 import com.syxz.commonlib.util.SpUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -152,6 +154,16 @@ public class MainActivityTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_1").isVisible());
+    }
+
+    @Test
+    public void anRxErrorOnAWorkerThreadIsToasted() throws Exception {
+        startPastLauncher();
+        Thread worker = new Thread(() -> RxJavaPlugins.onError(new IllegalStateException("出错了")));
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("出错了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
