@@ -309,8 +309,10 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
         try {
             int lastAppVersionCode = SpUtils.getInt(MainActivity.this, "preAppVersion");
             // One shared runnable leaves the launcher. It is posted and removed in several places,
-            // and removeCallbacks only matches this same instance.
+            // and removeCallbacks only matches this same instance. Once it has run, an ad image
+            // that loads later is no longer waited for.
             runnable = () -> {
+                isWaiting = false;
                 showMainContent();
                 restoreStatusbar();
                 initUser();
