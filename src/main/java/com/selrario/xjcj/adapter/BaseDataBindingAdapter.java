@@ -52,8 +52,11 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding>
 
     @Override
     protected void convert(BaseBindingViewHolder<B> helper, T item) {
-        // Subclasses receive the binding rather than the holder, so every layout used here must be
-        // a data-binding layout.
+        // Subclasses receive the binding rather than the holder, so a row inflated from a layout
+        // without data binding has nothing for them to fill.
+        if (helper.getBinding() == null) {
+            return;
+        }
         convert(helper.getBinding(), item);
         // Applies the new values at once, so a recycled row never draws a frame with the previous
         // item's data.

@@ -43,6 +43,10 @@ public abstract class BaseMultiDataBindingAdapter<T extends MultiItemEntity, B e
 
     @Override
     protected void convert(BaseBindingViewHolder<B> helper, MultiItemEntity item) {
+        // A row inflated from a layout without data binding has no binding to fill.
+        if (helper.getBinding() == null) {
+            return;
+        }
         // Unchecked cast: every item in the list must be a T, or the subclass convert throws
         // ClassCastException.
         convert(helper.getBinding(), (T) item);
