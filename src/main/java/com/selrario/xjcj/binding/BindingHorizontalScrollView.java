@@ -17,6 +17,8 @@ import java.util.List;
 public class BindingHorizontalScrollView {
     @BindingAdapter(value = {"bannerList", "bannerItemClickListener"})
     public static void bindState(LinearLayout linearLayout, List<ChannelBannerData> bannerList, ChannelBannerData.BannerClickListener bannerClickListener) {
+        // A new list replaces the banners of the last binding.
+        linearLayout.removeAllViews();
         for (ChannelBannerData bannerItem : bannerList) {
             // Not attached here. addView below adds the item with the parent's layout params.
             View item = LayoutInflater.from(App.getInstance()).inflate(R.layout.syxz_layout_channelbanner_item, linearLayout, false);
