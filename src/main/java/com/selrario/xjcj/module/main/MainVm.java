@@ -450,9 +450,9 @@ public class MainVm extends BaseViewModel {
                 follow.append(",");
             }
         }
-        // Dropping the last character removes the trailing comma. With nothing selected, it
-        // removes the "[" instead, and the value sent is "]".
-        String tempFollow = follow.substring(0, follow.length() - 1);
+        // Dropping the last character removes the trailing comma. With nothing selected there is
+        // no comma, and the value sent is "[]".
+        String tempFollow = follow.length() > 1 ? follow.substring(0, follow.length() - 1) : follow.toString();
         tempFollow = tempFollow.concat("]");
         Map<String, String> params = RequestParamUtil.getRequestParams();
         params.put("follow", tempFollow);
