@@ -68,7 +68,7 @@ public class Constant {
     /**
      * 打开注册界面
      */
-    public static int PAGE_REGISTER = 3;
+    public static int PAGE_REGISTER = 5;
 
 
     public static final String MP_ID = "mp_id";
