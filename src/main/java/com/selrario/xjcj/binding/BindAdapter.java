@@ -38,6 +38,7 @@ public class BindAdapter {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if(params instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) params).leftMargin = ConvertUtil.dp2px(marginDp);
+            view.setLayoutParams(params);
         }
     }
 
