@@ -429,14 +429,16 @@ public class LivePlayVm extends BaseViewModel {
                         setAdName(rmtpData.getAdv_name());
 
                         final LiveRmtpData.MpInfoBean mp_info = rmtpData.getMp_info();
-                        // mp_info is read here without a null check, unlike in getPlayAuth.
-                        setHasFocus(mp_info.getIs_follow() == 1);
-                        setXinzhihaoBrief(mp_info.getBrief());
-                        setXinzhihaoId(mp_info.getMp_id());
-                        setXinzhihaoImg(mp_info.getMp_logo());
-                        setXinzhihaoName(mp_info.getMp_name());
-                        setXinzhihaoAuth("" + mp_info.getIs_auth());
-                        setXinzhihaoSlogn(mp_info.getSlogn());
+                        // As in getPlayAuth, with no mp_info the xinzhihao fields keep their values.
+                        if (mp_info != null) {
+                            setHasFocus(mp_info.getIs_follow() == 1);
+                            setXinzhihaoBrief(mp_info.getBrief());
+                            setXinzhihaoId(mp_info.getMp_id());
+                            setXinzhihaoImg(mp_info.getMp_logo());
+                            setXinzhihaoName(mp_info.getMp_name());
+                            setXinzhihaoAuth("" + mp_info.getIs_auth());
+                            setXinzhihaoSlogn(mp_info.getSlogn());
+                        }
                         // rmtp is set last, after the ad and xinzhihao fields are filled.
                         setRmtp(rmtpData.getPlay_url());
                     }
