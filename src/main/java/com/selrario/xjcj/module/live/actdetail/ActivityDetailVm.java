@@ -145,7 +145,7 @@ public class ActivityDetailVm extends BaseViewModel {
                         setHasFavour(dataEvent.isHasFavour());
                         setStatusCode(dataEvent.getStatusCode());
                         setH5(dataEvent.getH5());
-                        setMpLogo(dataEvent.getMpSlogn());
+                        setMpLogo(dataEvent.getMpLogo());
                         setMpName(dataEvent.getMpName());
                         setMpSlogn(dataEvent.getMpSlogn());
                         setTitle(dataEvent.getTitle());

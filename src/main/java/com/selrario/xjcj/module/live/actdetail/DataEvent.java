@@ -7,7 +7,7 @@ package com.selrario.xjcj.module.live.actdetail;
 public class DataEvent {
     private boolean successful = true;
     private boolean btClickable, hasFavour;
-    private String thumb, btStatus, statusCode, h5, mpName, mpSlogn, title, brief;
+    private String thumb, btStatus, statusCode, h5, mpName, mpLogo, mpSlogn, title, brief;
 
     public boolean isSuccessful() {
         return successful;
@@ -71,6 +71,14 @@ public class DataEvent {
 
     public void setMpName(String mpName) {
         this.mpName = mpName;
+    }
+
+    public String getMpLogo() {
+        return mpLogo;
+    }
+
+    public void setMpLogo(String mpLogo) {
+        this.mpLogo = mpLogo;
     }
 
     public String getMpSlogn() {

@@ -55,6 +55,7 @@ public class ActDetailActivityTest {
         logInSeedUser();
         ActivityController<ActDetailActivity> page = open("4", "查看电子票");
         assertNotNull(find(decor(page), View.class, "智能制造沙龙（上海站）"));
+        assertEquals(server.Main.start() + "files/img/logo.png", page.get().vm.getMpLogo());
         find(decor(page), View.class, "查看电子票").performClick();
         Intent ticket = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(ElectronicTicketActivity.class.getName(), ticket.getComponent().getClassName());

@@ -359,6 +359,7 @@ public class ActDetailVm extends BaseViewModel{
                     dataEvent.setStatusCode(getStatusCode());
                     dataEvent.setH5(h5);
                     dataEvent.setMpName(xinzhihaoName);
+                    dataEvent.setMpLogo(xinzhihaoImg);
                     dataEvent.setMpSlogn(xinzhihaoSlogn);
                     dataEvent.setTitle(title);
                     dataEvent.setBrief(brief);
