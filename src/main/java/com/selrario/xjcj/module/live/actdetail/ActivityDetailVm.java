@@ -83,7 +83,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setMpName(String mpName) {
         this.mpName = mpName;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(158);
     }
 
     @Bindable
