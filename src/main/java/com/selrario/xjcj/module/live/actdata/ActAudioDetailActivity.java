@@ -260,13 +260,16 @@ implements DetailUtil.WifiAutoPlayCallBack{
     }
 
     /**
-     * Pauses playback whenever the activity leaves the foreground.
+     * Pauses playback whenever the activity leaves the foreground; a started play is marked paused,
+     * so the next tap resumes it.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (mAliyunVodPlayer != null) {
             mAliyunVodPlayer.pause();
+            isPlayPause = isPlayStarted;
+            setPlayStatus(false);
         }
     }
 

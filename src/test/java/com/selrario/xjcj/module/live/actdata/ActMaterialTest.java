@@ -14,11 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.pauseThenPlayAgain;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.systemWebView;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,12 +54,20 @@ public class ActMaterialTest {
     }
 
     @Test
-    public void anAudioAndAVideoPlay() throws InterruptedException {
-        ActAudioDetailActivity audio = open(ActAudioDetailActivity.class, "402");
+    public void anAudioPlaysOnAfterTheScreenComesBackAndAVideoPlays() throws InterruptedException {
+        ActivityController<ActAudioDetailActivity> page = Robolectric.buildActivity(ActAudioDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActAudioDetailActivity.class).putExtra("id", "402")).setup();
+        ActAudioDetailActivity audio = page.get();
         until(() -> audio.vm.getAudioAuth() != null);
         audio.mBinding.ivStartPlay.performClick();
         until(() -> "01:00".equals(audio.mBinding.tvCountTime.getText().toString()));
         pauseThenPlayAgain(audio.mBinding.ivStartPlay, audio.mBinding.tvPlayTime);
+
+        audio.mBinding.ivStartPlay.performClick();
+        page.pause().resume();
+        audio.mBinding.ivStartPlay.performClick();
+        assertEquals(R.drawable.syxz_ic_pause_icon_blue_min, shadowOf(audio.mBinding.ivStartPlay.getDrawable()).getCreatedFromResId());
+        page.pause();
 
         ActVideoDetailActivity video = open(ActVideoDetailActivity.class, "403");
         until(() -> video.vm.getAudioAuth() != null);
