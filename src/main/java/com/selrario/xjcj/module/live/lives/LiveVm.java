@@ -521,10 +521,14 @@ public class LiveVm extends BaseViewModel {
                         }
                     }
                 }, throwable -> {
-                    // Errors after the first page keep the results already shown.
+                    // Errors after the first page keep the results already shown; a load more
+                    // stops its footer.
                     if (page == 1) {
                         setState(State.ERROR);
                         stateController.setState("ERROR");
+                    }
+                    if (layout != null) {
+                        layout.finishLoadmore();
                     }
                     if (!ExceptionHandle.handleException(throwable)) {
                         Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
