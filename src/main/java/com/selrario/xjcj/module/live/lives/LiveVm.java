@@ -326,7 +326,7 @@ public class LiveVm extends BaseViewModel {
      */
     public void getLiveListByMpID(RefreshLayout layout, String type) {
         Observable<ApiResponse<JsonObject>> mpDataObservable = getMpDataObservable(type);
-        mpDataObservable
+        addDisposable(mpDataObservable
                 .compose(new ApiDataTransformer<JsonObject>())
                 .subscribe(jsonObject -> {
                     MpLiveDataEntity liveDataEntity = new Gson().fromJson(jsonObject, new TypeToken<MpLiveDataEntity>() {
@@ -387,7 +387,7 @@ public class LiveVm extends BaseViewModel {
                     if (!ExceptionHandle.handleException(throwable)) {
                         Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     /**
