@@ -73,10 +73,10 @@ public class ElectronicTicketActivity extends SyxzBaseActivity<SyxzActivityElecT
                 // "xinzhi" folder.
                 String name = System.currentTimeMillis() + ".png";
                 File photo = new File(path, name);
-                FileOutputStream fileOutputStream = new FileOutputStream(photo);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(photo)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                }
                 Toast.makeText(ElectronicTicketActivity.this, "图片保存成功！", Toast.LENGTH_SHORT).show();
                 // 其次把文件插入到系统图库
                 MediaStore.Images.Media.insertImage(getContentResolver(), photo.getAbsolutePath(), "电子票", "门票");
