@@ -83,6 +83,7 @@ public class ElectronicTicketActivity extends SyxzBaseActivity<SyxzActivityElecT
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(ElectronicTicketActivity.this, "图片保存失败！", Toast.LENGTH_SHORT).show();
         }
     }
 
