@@ -409,7 +409,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     /**
      * Favourite toggle for this live item. The request carries the current id, and failures
-     * produce no message.
+     * are reported as for the follow.
      */
     public void goFavour(View v) {
         if (!UserUtils.isLogin()) {
@@ -441,6 +441,9 @@ public class LiveDetailVm extends BaseViewModel {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            if (!ExceptionHandle.handleException(throwable)) {
+                                Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }));
         }
