@@ -1,9 +1,12 @@
 package com.selrario.xjcj.module.live.ticket;
 
 import android.databinding.Bindable;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+import com.selrario.xjcj.App;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
+import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.api.RetrofitUtil;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.util.RequestParamUtil;
@@ -199,10 +202,13 @@ public class ElectronicTcVm extends BaseViewModel {
                             }
                         }, new Consumer<Throwable>() {
                             // Request errors end here, and so do exceptions thrown while reading
-                            // fields in the success consumer. Nothing is shown to the user, and
+                            // fields in the success consumer. They are reported as elsewhere, and
                             // fields that were already set stay as they are.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (!ExceptionHandle.handleException(throwable)) {
+                                    Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                                }
                             }
                         })
         );
