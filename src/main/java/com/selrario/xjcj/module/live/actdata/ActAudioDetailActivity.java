@@ -150,8 +150,9 @@ implements DetailUtil.WifiAutoPlayCallBack{
             mBinding.tvCountTime.setText(time);
             setCurrentPlayTime(mAliyunVodPlayer,mHandler);
         });
+        // The player gives the buffered part in percent; the bar counts milliseconds.
         mAliyunVodPlayer.setOnBufferingUpdateListener(i -> {
-            mBinding.seekBar.setSecondaryProgress(i);
+            mBinding.seekBar.setSecondaryProgress(mBinding.seekBar.getMax() * i / 100);
         });
         // Resets to not started, so the next tap prepares the stream again through play().
         mAliyunVodPlayer.setOnCompletionListener(() -> {
