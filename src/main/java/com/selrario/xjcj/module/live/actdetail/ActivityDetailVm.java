@@ -43,7 +43,7 @@ public class ActivityDetailVm extends BaseViewModel {
             return;
         }
         // The same request toggles the favourite, keyed by target_id with target "active_detail".
-        // On failure nothing changes and no message is shown.
+        // On failure nothing changes and the error is reported.
         Map<String, String> params = RequestParamUtil.getRequestParams();
         params.put("target_id", getId());
         params.put("target", "active_detail");
@@ -57,7 +57,9 @@ public class ActivityDetailVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (!ExceptionHandle.handleException(throwable)) {
+                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
     }
