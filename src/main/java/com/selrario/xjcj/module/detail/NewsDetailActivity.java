@@ -180,9 +180,7 @@ public class NewsDetailActivity extends SyxzBaseActivity<SyxzActivityNewsDetailB
                 if (!TextUtils.isEmpty(h5) && h5.endsWith("/")) {
                     h5 = h5.substring(0, h5.length() - 1);
                 }
-                String url = h5.concat("&token=").concat(UserUtils.getToken()
-                        .replace("+", "_")
-                        .replace("/", "*"));
+                String url = h5.concat("&uid=").concat(UserUtils.getUserId());
                 ShareContentUtils.showShareDialog(this,
                         new ShareContentData(vm.cardName.getValue() + "为您分享:" + vm.getTitle(), vm.getBrief(), vm.getThumb(), url),
                         () -> vm.shareCount(id, "article"));

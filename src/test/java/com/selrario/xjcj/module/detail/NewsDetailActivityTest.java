@@ -1,5 +1,8 @@
 package com.selrario.xjcj.module.detail;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,7 @@ import com.selrario.xjcj.module.account.login.LoginActivity;
 import com.selrario.xjcj.module.addcard.AddCardActivity;
 import com.selrario.xjcj.module.detail.text.TextDetailFragment;
 import com.selrario.xjcj.util.FontSizeUtil;
+import com.selrario.xjcj.util.UserUtils;
 import com.selrario.xjcj.util.Utils;
 
 import org.junit.After;
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +149,14 @@ public class NewsDetailActivityTest {
         assertEquals("李四", vm.cardName.getValue());
         clickDialogItem(0);
         assertCounted("105", before);
+
+        // The copied link names the sharer but carries no session token.
+        Dialog shared = ShadowDialog.getLatestDialog();
+        find(body(page).getView(), View.class, "名片分享").performClick();
+        until(() -> ShadowDialog.getLatestDialog() != shared);
+        clickDialogItem(4);
+        String link = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertFalse(link.contains(UserUtils.getToken()));
     }
 
     /** The engine reports the body page loaded, and the page its height through the "App" bridge. */
