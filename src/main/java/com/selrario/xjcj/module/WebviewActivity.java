@@ -132,8 +132,8 @@ public class WebviewActivity extends SyxzBaseActivity<SyxzActivityWebPageBinding
                 } else if (url.startsWith("market:")) {
                     Uri uri = Uri.parse(url);
                     String packageName = uri.getQueryParameter("id");
-                    if (isInstall(packageName)) {
-                        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
+                    Intent launchIntent = isInstall(packageName) ? getPackageManager().getLaunchIntentForPackage(packageName) : null;
+                    if (launchIntent != null) {
                         startActivity(launchIntent);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
