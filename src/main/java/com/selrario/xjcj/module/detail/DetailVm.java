@@ -684,6 +684,10 @@ public class DetailVm extends BaseViewModel {
                     } else {
                         setDoValueUserCount(doValueUserCount - 1);
                     }
+                }, throwable -> {
+                    if (!ExceptionHandle.handleException(throwable)) {
+                        Toast.makeText(App.getInstance(), "点赞失败", Toast.LENGTH_SHORT).show();
+                    }
                 }));
     }
 
@@ -759,6 +763,9 @@ public class DetailVm extends BaseViewModel {
                         Toast.makeText(App.getInstance(), "取消收藏成功", Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    if (!ExceptionHandle.handleException(throwable)) {
+                        Toast.makeText(App.getInstance(), "收藏失败", Toast.LENGTH_SHORT).show();
+                    }
                 }));
     }
 

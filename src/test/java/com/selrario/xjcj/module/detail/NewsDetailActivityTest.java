@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import static com.selrario.xjcj.module.detail.DetailTestSupport.body;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.clickDialogItem;
+import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
 import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.openArticle;
 import static com.selrario.xjcj.module.detail.DetailTestSupport.shareCountAfterOneMore;
@@ -122,6 +123,16 @@ public class NewsDetailActivityTest {
         page.mBinding.llValue.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(page.mBinding.getVm().hasValue.getValue());
+    }
+
+    @Test
+    public void aLikeRefusedAfterASignInElsewhereSaysSo() {
+        logInNewUser("13966662501");
+        NewsDetailActivity page = openArticle("105", "1").get();
+        assertTrue(canLogIn("13966662501", "123456"));
+        page.mBinding.llValue.performClick();
+        until(() -> "账号已在其他设备登录，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.mBinding.getVm().hasValue.getValue());
     }
 

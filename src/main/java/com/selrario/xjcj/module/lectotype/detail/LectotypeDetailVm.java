@@ -582,6 +582,10 @@ public class LectotypeDetailVm extends BaseViewModel {
                     } else {
                         setDoValueUserCount(doValueUserCount - 1);
                     }
+                }, e -> {
+                    if (!ExceptionHandle.handleException(e)) {
+                        Toast.makeText(App.getInstance(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }));
     }
 
@@ -783,7 +787,7 @@ public class LectotypeDetailVm extends BaseViewModel {
                 .compose(new ApiDataTransformer<>())
                 .subscribe(result -> {
                     // The flag flips only on success, and the toast text follows the new state. On
-                    // failure nothing happens, so the flag stays as it was.
+                    // failure the flag stays as it was and the error is shown.
                     setHasFavour(!hasFavour);
                     Utils.sendContentFavInfoInfo("prodcut", id, hasFavour);
                     if (hasFavour) {
@@ -792,6 +796,9 @@ public class LectotypeDetailVm extends BaseViewModel {
                         Toast.makeText(App.getInstance(), "取消收藏成功", Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
+                    if (!ExceptionHandle.handleException(e)) {
+                        Toast.makeText(App.getInstance(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }));
     }
 

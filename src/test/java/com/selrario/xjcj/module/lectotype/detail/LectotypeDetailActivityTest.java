@@ -19,9 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
+import static com.selrario.xjcj.module.my.MyTestSupport.logInNewUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.my.MyTestSupport.nextStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.start;
@@ -73,6 +75,15 @@ public class LectotypeDetailActivityTest {
         Intent buy = nextStarted();
         assertEquals(WebviewActivity.class.getName(), buy.getComponent().getClassName());
         assertTrue(buy.getStringExtra("url").endsWith("h5/page.html?buy=501"));
+    }
+
+    @Test
+    public void aLikeRefusedAfterASignInElsewhereSaysSo() {
+        logInNewUser("13966662502");
+        LectotypeDetailActivity page = open(new Intent(RuntimeEnvironment.getApplication(), LectotypeDetailActivity.class).putExtra("id", "501"));
+        assertTrue(canLogIn("13966662502", "123456"));
+        click(page.mBinding.llValue);
+        until(() -> "账号已在其他设备登录，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
