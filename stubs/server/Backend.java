@@ -799,6 +799,9 @@ class Backend {
         if (a == null && pr != null) {
             return page(productArticles(pr), p);
         }
+        if (a == null) {
+            throw new Fail(CONTENT_GONE, "内容不存在或已下线");
+        }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject other : articles) {
             if (a != null && !str(other, "id").equals(str(a, "id"))

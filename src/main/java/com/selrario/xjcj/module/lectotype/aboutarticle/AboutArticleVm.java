@@ -1,13 +1,16 @@
 package com.selrario.xjcj.module.lectotype.aboutarticle;
 
 import android.databinding.Bindable;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.selrario.xjcj.App;
 import com.selrario.xjcj.adapter.AboutArticleAdapter;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiResponse;
+import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.api.RetrofitUtil;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.data.entity.DetailDataEntity;
@@ -17,6 +20,7 @@ import com.selrario.xjcj.util.RequestParamUtil;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -104,7 +108,9 @@ public class AboutArticleVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (!ExceptionHandle.handleException(throwable)) {
+                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
 
@@ -117,8 +123,12 @@ public class AboutArticleVm extends BaseViewModel {
                     @Override
                     public void accept(List<DetailDataEntity.RelevantArticleBean> relevantArticleBeanList) throws Exception {
                         if (relevantArticleBeanList != null && relevantArticleBeanList.size() > 0) {
-                            // The new items are appended to the current list in place; setting the
-                            // same list again is what notifies the binding.
+                            // The new items are appended to the current list in place (a new one
+                            // when the first page brought none); setting the same list again is
+                            // what notifies the binding.
+                            if (getArticleDataList() == null) {
+                                mArticleDataList = new ArrayList<>();
+                            }
                             if(getArticleDataList().addAll(relevantArticleBeanList)){
                                 setArticleDataList(getArticleDataList());
                                 page++;
@@ -133,7 +143,10 @@ public class AboutArticleVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        refreshLayout.finishLoadmore();
+                        if (!ExceptionHandle.handleException(throwable)) {
+                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
     }

@@ -51,4 +51,20 @@ public class AboutArticleListActivityTest {
         assertEquals("103", next.getStringExtra("id"));
         assertEquals("3", next.getStringExtra("lm"));
     }
+
+    @Test
+    public void aFailedPageEndsItsLoadAndALaterPageStillShows() {
+        // The server knows no article "999", so the first page and the pull-up after it fail.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutArticleListActivity.class).putExtra("id", "999");
+        AboutArticleListActivity page = Robolectric.buildActivity(AboutArticleListActivity.class, intent).setup().get();
+        RecyclerView list = page.mBinding.rv;
+        SmartRefreshLayout refresh = page.mBinding.smartLayout;
+        pullUp(refresh, list);
+        assertNotNull(find(refresh, View.class, "正在加载..."));
+        until(() -> find(refresh, View.class, "上拉加载更多") != null);
+
+        page.mBinding.getVm().setId("101");
+        pullUp(refresh, list);
+        until(() -> list.getAdapter().getItemCount() == 3);
+    }
 }
