@@ -199,7 +199,7 @@ public class DocumentDetailFragment extends BaseFragment {
     private void downloadFile() {
         // Once permission is granted, the package-named folder on external storage and the file at
         // the local path are created before the download starts. If permission is denied, nothing
-        // happens.
+        // happens; if the file cannot be created, the button says the download failed.
         final File parent = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + App.getInstance().getPackageName());
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         Disposable disposable = rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -217,7 +217,7 @@ public class DocumentDetailFragment extends BaseFragment {
                                 .setFilePath(mVm.getLocalPath())
                                 .start();
                     }
-                });
+                }, e -> mBinding.downloadBt.setDownloadFailedText());
 
         // Collected so onDestroy can dispose a pending permission request.
         if (compositeDisposable == null) {

@@ -2,6 +2,7 @@ package com.selrario.xjcj.module.detail.document;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +86,16 @@ public class DocumentDetailFragmentTest {
         ActivityController<NewsDetailActivity> page = openArticle("104", "4");
         DownloadProgressButton button = button(page);
         page.get().mBinding.getVm().setDocumentDownloadUrl(base + "files/gone.pdf");
+        button.performClick();
+        until(() -> "下载失败，点击重试".equals(button.getText().toString()));
+    }
+
+    @Test
+    public void aFileThatCannotBeMadeSaysTheDownloadFailed() throws IOException {
+        ActivityController<NewsDetailActivity> page = openArticle("104", "4");
+        DownloadProgressButton button = button(page);
+        // A plain file stands where the download folder goes.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), page.get().getPackageName()).createNewFile());
         button.performClick();
         until(() -> "下载失败，点击重试".equals(button.getText().toString()));
     }
