@@ -60,6 +60,7 @@ public class DataParseUtils {
         entity.setImages(JsonUtils.jsonArr2List(JsonUtils.getJsonArrByKey(data, "images"), ImageModel.class));
         entity.setIs_store(JsonUtils.getStringByKey(data, "is_store"));
         entity.setIs_praise(TextUtils.equals("1", JsonUtils.getStringByKey(data, "is_praise")) ? 1 : -1);
+        entity.setPraise_num(data.has("praise_num") ? data.get("praise_num").getAsInt() : 0);
         entity.setH5(JsonUtils.getStringByKey(data, "h5"));
         entity.setChannelId(JsonUtils.getStringByKey(data, "channel_id"));
         entity.setMp_info(parseMpModel(JsonUtils.getJsonObjByKey(data, "mp_info")));

@@ -134,6 +134,10 @@ public class ContentDataEntity {
         return praise_num;
     }
 
+    public void setPraise_num(int praise_num) {
+        this.praise_num = praise_num;
+    }
+
     public String getH5() {
         return h5;
     }

@@ -947,6 +947,7 @@ public class DetailVm extends BaseViewModel {
         // Only the string "1" maps to 1. Any other value, including a missing key, maps to -1, and
         // the setters read -1 as not praised.
         entity.setIs_praise(TextUtils.equals("1", JsonUtils.getStringByKey(data, "is_praise")) ? 1 : -1);
+        entity.setPraise_num(data.has("praise_num") ? data.get("praise_num").getAsInt() : 0);
         entity.setH5(JsonUtils.getStringByKey(data, "h5"));
         entity.setChannelId(JsonUtils.getStringByKey(data, "channel_id"));
         entity.setMp_info(DataParseUtils.parseMpModel(JsonUtils.getJsonObjByKey(data, "mp_info")));
@@ -985,9 +986,8 @@ public class DetailVm extends BaseViewModel {
             setXinzhihaoAuth(mpModel.getIsAuth());
             isStore.setValue(TextUtils.equals("1", mpModel.getIsStore()));
         }
-        // The text layout never sets doValueUserCount, so the praise count keeps the value it held
-        // before.
         hasValue.setValue(entity.getIs_praise() == 1);
+        setDoValueUserCount(entity.getPraise_num());
         hasFavour.setValue(TextUtils.equals("1", entity.getIs_store()));
         SourceModel sourceModel = entity.getSource();
         setContact(sourceModel.getContact());
@@ -1105,6 +1105,7 @@ public class DetailVm extends BaseViewModel {
         entity.setImages(JsonUtils.jsonArr2List(JsonUtils.getJsonArrByKey(data, "images"), ImageModel.class));
         entity.setIs_store(JsonUtils.getStringByKey(data, "is_store"));
         entity.setIs_praise(TextUtils.equals("1", JsonUtils.getStringByKey(data, "is_praise")) ? 1 : -1);
+        entity.setPraise_num(data.has("praise_num") ? data.get("praise_num").getAsInt() : 0);
         entity.setH5(JsonUtils.getStringByKey(data, "h5"));
         entity.setChannelId(JsonUtils.getStringByKey(data, "channel_id"));
         entity.setMp_info(DataParseUtils.parseMpModel(JsonUtils.getJsonObjByKey(data, "mp_info")));
@@ -1136,6 +1137,7 @@ public class DetailVm extends BaseViewModel {
         entity.setImages(JsonUtils.jsonArr2List(JsonUtils.getJsonArrByKey(data, "images"), ImageModel.class));
         entity.setIs_store(JsonUtils.getStringByKey(data, "is_store"));
         entity.setIs_praise(TextUtils.equals("1", JsonUtils.getStringByKey(data, "is_praise")) ? 1 : -1);
+        entity.setPraise_num(data.has("praise_num") ? data.get("praise_num").getAsInt() : 0);
         entity.setH5(JsonUtils.getStringByKey(data, "h5"));
         entity.setChannelId(JsonUtils.getStringByKey(data, "channel_id"));
         entity.setMp_info(DataParseUtils.parseMpModel(JsonUtils.getJsonObjByKey(data, "mp_info")));

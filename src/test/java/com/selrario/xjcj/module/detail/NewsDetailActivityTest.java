@@ -107,6 +107,7 @@ public class NewsDetailActivityTest {
         NewsDetailActivity second = openArticle("106", "1").get();
         DetailVm other = second.mBinding.getVm();
         assertTrue(other.hasValue.getValue() && other.hasFavour.getValue() && other.isHasFocus());
+        assertEquals(vm.getDoValueUserCount(), other.getDoValueUserCount());
         second.mBinding.llValue.performClick();
         until(() -> !vm.hasValue.getValue());
         assertFalse(other.hasValue.getValue());
