@@ -126,18 +126,18 @@ public class NewsDetailActivity extends SyxzBaseActivity<SyxzActivityNewsDetailB
             if (TextUtils.equals("1", articleLm) || TextUtils.equals("article", articleLm)) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(R.id.flFragmentContainer, TextDetailFragment.newInstance(id))
+                        .replace(R.id.flFragmentContainer, TextDetailFragment.newInstance(id))
                         .commitAllowingStateLoss();
             } else if (TextUtils.equals("2", articleLm) || TextUtils.equals("audio", articleLm)) {
                 audioDetailFragment = AudioDetailFragment.newInstance(id);
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.flFragmentContainer, audioDetailFragment)
+                        .replace(R.id.flFragmentContainer, audioDetailFragment)
                         .commitAllowingStateLoss();
             } else if (TextUtils.equals("3", articleLm) || TextUtils.equals("video", articleLm)) {
                 videoDetailFragment = VideoDetailFragment.newInstance(id);
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(R.id.flFragmentContainer, videoDetailFragment)
+                        .replace(R.id.flFragmentContainer, videoDetailFragment)
                         .commitAllowingStateLoss();
             } else if (TextUtils.equals("document", articleLm)
                     || TextUtils.equals("4", articleLm)
@@ -146,7 +146,7 @@ public class NewsDetailActivity extends SyxzBaseActivity<SyxzActivityNewsDetailB
                     || TextUtils.equals("7", articleLm)
                     || TextUtils.equals("8", articleLm)) {
                 getSupportFragmentManager()
-                        .beginTransaction().add(R.id.flFragmentContainer, DocumentDetailFragment.newInstance(id))
+                        .beginTransaction().replace(R.id.flFragmentContainer, DocumentDetailFragment.newInstance(id))
                         .commitAllowingStateLoss();
             }
         });

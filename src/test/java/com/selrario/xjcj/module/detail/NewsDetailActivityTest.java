@@ -86,6 +86,16 @@ public class NewsDetailActivityTest {
     }
 
     @Test
+    public void aRecreatedPageShowsOneBodyAfterItsReload() {
+        ActivityController<NewsDetailActivity> page = openArticle("105", "1");
+        page.recreate();
+        long reloaded = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > reloaded && body(page.get()) != null);
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.flFragmentContainer).count());
+    }
+
+    @Test
     public void likeFavouriteAndFollowAreSentAndReachTheOtherScreensAndAShareIsCounted() {
         logInNewUser("13966660806");
         List<String> heard = new ArrayList<>();
