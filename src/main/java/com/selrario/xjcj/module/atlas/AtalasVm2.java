@@ -199,7 +199,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     /**
      * The first level-two item becomes selected and becomes twoLevel. If the level has no
-     * children, twoLevel keeps its previous value while twoLevels becomes null or empty.
+     * children, twoLevel and the right panel are cleared while twoLevels becomes null or empty.
      */
     private void getTwoLevelDataByOneLevel(Level levelOne) {
         List<Level> levelTwos = mapTwoLevels.get(levelOne.getId());
@@ -214,6 +214,8 @@ public class AtalasVm2 extends BaseViewModel {
                     level.setSelected(false);
                 }
             }
+        } else {
+            setTwoLevel(null);
         }
 
         setTwoLevels(levelTwos);
@@ -226,7 +228,7 @@ public class AtalasVm2 extends BaseViewModel {
 
         //左边第一个默认是选中的
         if (null != mapThreeLevels) {
-            setRightDatas(mapThreeLevels.get(getTwoLevel().getId()));
+            setRightDatas(null == getTwoLevel() ? null : mapThreeLevels.get(getTwoLevel().getId()));
         }
     }
 

@@ -1029,6 +1029,9 @@ public class DetailVm extends BaseViewModel {
                             }
                         },
                         throwable -> {
+                            if (!ExceptionHandle.handleException(throwable)) {
+                                Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }));
     }
 

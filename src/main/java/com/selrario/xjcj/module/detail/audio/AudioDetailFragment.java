@@ -263,7 +263,8 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
             setCurrentPlayTime(mAliyunVodPlayer, mHandler);
         });
 
-        mAliyunVodPlayer.setOnBufferingUpdateListener(i -> mBinding.seekBar.setSecondaryProgress(i));
+        // The player reports a percentage; the bar's max is the duration in milliseconds.
+        mAliyunVodPlayer.setOnBufferingUpdateListener(i -> mBinding.seekBar.setSecondaryProgress((int) ((long) mBinding.seekBar.getMax() * i / 100)));
         mAliyunVodPlayer.setOnCompletionListener(() -> {
             isPlayStarted = false;
             isPlayPause = false;

@@ -124,5 +124,6 @@ public class DocumentReaderActivity extends SyxzBaseActivity<SyxzActivityDocumen
     protected void onDestroy() {
         super.onDestroy();
         mTbsReaderView.onStop();
+        QbSdk.setTbsListener(null);
     }
 }
