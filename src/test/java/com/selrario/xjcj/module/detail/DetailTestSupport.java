@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The backend replacement, sessions on it and the main looper for the tests of the detail screens. */
@@ -62,17 +61,16 @@ public final class DetailTestSupport {
     }
 
     /**
-     * Taps play to pause and again to play on, lets two seconds of playing pass and pauses once more: the
-     * time shown has moved on from where the first pause left it.
+     * Taps play to pause and again to play on, lets two seconds of playing pass until the time shown has
+     * moved on from where the first pause left it, and pauses once more.
      */
     public static void pauseThenPlayAgain(View play, TextView time) throws InterruptedException {
         play.performClick();
         String paused = settled(time);
         play.performClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        Thread.sleep(20);
+        MyTestSupport.until(() -> !paused.equals(time.getText().toString()));
         play.performClick();
-        assertNotEquals(paused, settled(time));
     }
 
     /** The time shown once the time thread, which ends with playing, has stopped and its messages arrived. */
