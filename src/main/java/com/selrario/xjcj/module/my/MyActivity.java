@@ -27,6 +27,9 @@ public class MyActivity extends SyxzBaseActivity<SyxzActivityMyBinding, MyViewMo
     @Override
     protected void onCreated(Bundle savedInstanceState, Intent intent) {
         super.onCreated(savedInstanceState, intent);
-        getSupportFragmentManager().beginTransaction().add(R.id.llContainer, new MyFragment()).commit();
+        // After recreation the FragmentManager restores the page itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.llContainer, new MyFragment()).commit();
+        }
     }
 }

@@ -110,9 +110,13 @@ public class DaRenThemeActivity extends SyxzBaseActivity<SyxzActivityDaRenThemeB
         subjectId = intent.getStringExtra("subjectId");
 
         mBinding.title.setText("话题");
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.flContainer, darenThemeFragment = DiscoveryFragment.newInstance(3, subjectId))
-                .commit();
+        // After recreation the FragmentManager restores the page itself.
+        darenThemeFragment = (DiscoveryFragment) getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (darenThemeFragment == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.flContainer, darenThemeFragment = DiscoveryFragment.newInstance(3, subjectId))
+                    .commit();
+        }
     }
 }

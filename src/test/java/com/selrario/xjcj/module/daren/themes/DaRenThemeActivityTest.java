@@ -5,14 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selrario.xjcj.R;
+import com.selrario.xjcj.module.daren.DiscoveryFragment;
 import com.selrario.xjcj.module.daren.publish.dynamic.PublishDynamicActivty;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
@@ -69,5 +72,13 @@ public class DaRenThemeActivityTest {
         assertTrue(shows(again, "#新品发布#") && !shows(again, "今天发布了新一期产业数据报告，欢迎下载。"));
         click(find(again.mBinding.getRoot(), TextView.class, "删除"));
         until(() -> !shows(again, "第二期报告已上线"));
+    }
+
+    @Test
+    public void aRecreatedTopicPageShowsItsListOnce() {
+        Intent topic = new Intent(RuntimeEnvironment.getApplication(), DaRenThemeActivity.class).putExtra("subjectId", "s9");
+        ActivityController<DaRenThemeActivity> page = Robolectric.buildActivity(DaRenThemeActivity.class, topic).setup().recreate();
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DiscoveryFragment).count());
+        page.pause().stop().destroy();
     }
 }
