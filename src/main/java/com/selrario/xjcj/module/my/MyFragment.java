@@ -123,7 +123,7 @@ public class MyFragment extends BaseLazyLoadFragment {
             }
 
             if (serverVersionCode > versionCode) {//服务器版本号大于当前版本号
-                if (fromUser) {//手动点击检验更新
+                if (fromUser && !forceUpdate) {//手动点击检验更新
                     fromUser = false;
                     showUpdateInfo(model, false);
                 } else {

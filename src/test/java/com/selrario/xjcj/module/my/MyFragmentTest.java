@@ -2,12 +2,15 @@ package com.selrario.xjcj.module.my;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.selrario.xjcj.R;
+import com.selrario.xjcj.data.entity.AppUpdateModel;
 import com.selrario.xjcj.module.account.login.LoginActivity;
 import com.selrario.xjcj.module.my.aboutus.AboutUsActivity;
 import com.syxz.commonlib.BaseApp;
@@ -90,6 +93,18 @@ public class MyFragmentTest {
         assertEquals(my.getString(R.string.syxz_base_url) + "h5/baohu.html", nextStarted().getStringExtra("url"));
         click(my.findViewById(R.id.rlAbountUs));
         assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aForcedNewVersionOffersOnlyTheUpdate() {
+        MyActivity my = start(MyActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyFragment page = (MyFragment) my.getSupportFragmentManager().findFragmentById(R.id.llContainer);
+        ViewModelProviders.of(page).get(MyViewModel.class).appUpdate.setValue(new Gson().fromJson(
+                "{version_code:'102',version:'1.0.2',is_update:'1',force_update:'1',title:'v102'}", AppUpdateModel.class));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tvForceUpdate).getVisibility());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.layoutUpdateNormal).getVisibility());
     }
 
     @Test
