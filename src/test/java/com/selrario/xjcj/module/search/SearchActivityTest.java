@@ -58,7 +58,7 @@ public class SearchActivityTest {
     private static List<String> articles(SearchActivity search, int tab) {
         ((ViewPager) search.findViewById(R.id.viewPager)).setCurrentItem(tab);
         List<String> ids = new ArrayList<>();
-        for (MultiItemEntity item : ((CaiJingRvAdapter) shown(search.getSupportFragmentManager().getFragments()).getAdapter()).getData()) {
+        for (MultiItemEntity item : ((CaiJingRvAdapter) shown(search.getSupportFragmentManager().findFragmentById(R.id.flContainer).getChildFragmentManager().getFragments()).getAdapter()).getData()) {
             ids.add(((ArticleItem) item).getId());
         }
         return ids;

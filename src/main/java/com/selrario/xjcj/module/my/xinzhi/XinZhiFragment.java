@@ -92,7 +92,7 @@ public class XinZhiFragment extends BaseFragment {
             fragment.setKeywords(queryText);
             fragments.add(fragment);
         }
-        searchXinzhiAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        searchXinzhiAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

@@ -2,6 +2,7 @@ package com.selrario.xjcj.module.my.xinzhi;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -16,7 +17,9 @@ import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
@@ -65,5 +68,15 @@ public class MyXinzhiActivityTest {
         assertTrue(shown(open("3")) instanceof QifuContentListragment);
         assertTrue(shown(open("4")) instanceof BuyedFragment);
         assertNull(shown(open("9")));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsThePagesOfItsNewTabs() {
+        Intent intent = new Intent(BaseApp.getInstance(), MyXinzhiActivity.class).putExtra("page_type", "1");
+        ActivityController<MyXinzhiActivity> xinzhi = Robolectric.buildActivity(MyXinzhiActivity.class, intent).setup().recreate();
+        XinZhiFragment tabs = (XinZhiFragment) xinzhi.get().getSupportFragmentManager().findFragmentByTag("myXinZhi");
+        ViewPager pager = tabs.getView().findViewById(R.id.viewPager);
+        assertNotNull(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
+        xinzhi.pause().stop().destroy();
     }
 }
