@@ -41,6 +41,8 @@ class Backend {
     static final int FEED_PAGE = 5;
     /** The last SMS code per mobile is also kept as the system property server.sms.<mobile>. */
     static final String SMS_PROPERTY = "server.sms.";
+    /** A route named by this system property answers an error, as a failed call of the tests. */
+    static final String FAIL_PROPERTY = "server.fail";
 
     static class Reply {
         final int status;
@@ -158,6 +160,9 @@ class Backend {
     }
 
     private JsonElement call(String route, Map<String, String> p, Map<String, byte[]> files) {
+        if (route.equals(System.getProperty(FAIL_PROPERTY))) {
+            throw new Fail(500, "服务器繁忙，请稍后重试");
+        }
         switch (route) {
             case "user/visitor": return visitor(p);
             case "user/login": return login(p);

@@ -206,9 +206,12 @@ public class XinzhihaoVm extends BaseViewModel {
                     }
                 }, throwable -> {
                     // Errors only change the page state on page 1; failed load-more requests leave
-                    // the list as it is.
+                    // the list as it is and end the loading footer.
                     if (page == 1) {
                         stateController.setState("ERROR");
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadmore();
                     }
                 }));
     }
@@ -349,6 +352,9 @@ public class XinzhihaoVm extends BaseViewModel {
                     // 搜索失败
                     if (page == 1){
                         stateController.setState("ERROR");
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadmore();
                     }
                 }));
     }

@@ -422,6 +422,7 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
                 .subscribe(response -> kedaAd2 = response, throwable -> {
                     LogUtil.e(throwable.getMessage());
                     kedaAd2 = null;
+                    isLoadmoreCompleted.setValue(true);
                 }, () -> {
 
                     if (null != articleJsonResponse) {

@@ -128,7 +128,7 @@ public class MyActVm extends BaseViewModel {
     }
 
     /**
-     * refreshLayout may be null only while page is 1, because the first-page branch never uses it.
+     * refreshLayout may be null only while page is 1, because the first-page branch checks it.
      * Any later page dereferences it.
      */
     private void getMyActList(RefreshLayout refreshLayout) {
@@ -154,6 +154,9 @@ public class MyActVm extends BaseViewModel {
                                 setDataList(list);
                                 page++;
                             }
+                            if (refreshLayout != null) {
+                                refreshLayout.finishLoadmore();
+                            }
                         }else {
                             if(list != null && list.size()>0) {
                                 // Later pages are published through loadmoreDataList, so dataList
@@ -173,6 +176,9 @@ public class MyActVm extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // page is untouched on failure, so a retry requests the same page.
                         ExceptionHandle.handleException(throwable);
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadmore();
+                        }
                     }
                 }));
     }

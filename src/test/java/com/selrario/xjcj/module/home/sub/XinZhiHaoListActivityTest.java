@@ -27,6 +27,9 @@ import java.util.List;
 
 import static com.selrario.xjcj.module.home.HomeTestSupport.data;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
+import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
+import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
@@ -122,6 +125,37 @@ public class XinZhiHaoListActivityTest {
 
         search.setKeywords("研究院");
         until(() -> adapter.getData().size() == 1 && "1".equals(adapter.getData().get(0).getMp_id()));
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsTheLoadingFooter() {
+        logInSeedUser();
+        if (followed().isEmpty()) {
+            data(RetrofitUtil.getService().switchFollow(RetrofitUtil.VERSION, params("target", "mp", "target_id", "1")));
+        }
+        RecyclerView rv = open("1").findViewById(R.id.rv);
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertTrue(canLogIn("13800000000", "123456")); // the session ends elsewhere: page 2 fails
+        View layout = (View) rv.getParent();
+        pullUp(layout, rv);
+        assertTrue(find(layout, TextView.class, "正在加载...") != null);
+        until(() -> find(layout, TextView.class, "上拉加载更多") != null);
+    }
+
+    @Test
+    public void aFailedSearchLoadMoreEndsTheLoadingFooter() {
+        XinZhiHaoListFragment search = XinZhiHaoListFragment.newInstance("-2");
+        search.setKeywords("制造");
+        host(search);
+        RecyclerView rv = search.getView().findViewById(R.id.rv);
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        System.setProperty("server.fail", "search");
+        try {
+            pullUp((View) rv.getParent(), rv);
+            until(() -> find((View) rv.getParent(), TextView.class, "上拉加载更多") != null);
+        } finally {
+            System.clearProperty("server.fail");
+        }
     }
 
     private static int indexOf(SubFocusAdapter adapter, String mpId) {

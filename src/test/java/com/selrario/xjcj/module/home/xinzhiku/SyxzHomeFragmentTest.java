@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -32,9 +33,11 @@ import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
+import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The 新知库 tab against the backend replacement: its channel tabs, their feeds and the dynamics' actions. */
@@ -97,6 +100,23 @@ public class SyxzHomeFragmentTest {
         RecyclerView channel = feed(home, 2);
         assertEquals(2, ((CaiJingRvAdapter) channel.getAdapter()).getData().size());
         assertEquals("2020年智能制造十大趋势", text(row(channel, 0), R.id.tvTitle));
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsTheLoadingFooter() {
+        SyxzHomeFragment home = new SyxzHomeFragment();
+        host(home);
+        titles(home);
+        RecyclerView rv = feed(home, 5);
+        View layout = (View) rv.getParent();
+        System.setProperty("server.fail", "home/articles");
+        try {
+            pullUp(layout, rv);
+            assertNotNull(find(layout, TextView.class, "正在加载..."));
+            until(() -> find(layout, TextView.class, "上拉加载更多") != null);
+        } finally {
+            System.clearProperty("server.fail");
+        }
     }
 
     @Test
