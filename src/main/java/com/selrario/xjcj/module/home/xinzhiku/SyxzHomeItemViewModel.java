@@ -127,6 +127,14 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A toast is shown only for errors ExceptionHandle did not already handle.
+                        if (!ExceptionHandle.handleException(throwable)) {
+                            Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
                 })
         );
     }

@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,6 +141,14 @@ public class SyxzHomeFragmentTest {
 
         row(rv, position).findViewById(R.id.tvLike).performClick();
         until(() -> ("赞 " + (likes + 1)).equals(text(row(rv, position), R.id.tvLike)));
+        assertEquals("1", dynamic.getIsLike());
+        System.setProperty("server.fail", "praise/switch");
+        try {
+            row(rv, position).findViewById(R.id.tvLike).performClick();
+            until(() -> "服务器繁忙，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("server.fail");
+        }
         assertEquals("1", dynamic.getIsLike());
 
         row(rv, position).findViewById(R.id.tvShare).performClick();
