@@ -37,9 +37,11 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
     private boolean isInitViewPager;
 
     /**
-     * The key is fixed when the fragment is created, so each user id keeps its own channel order.
+     * The key is read at each use, so each user id keeps its own channel order.
      */
-    private final String discoveryChannelKey = UserUtils.getUserId() + "-discovery";
+    private String discoveryChannelKey() {
+        return UserUtils.getUserId() + "-discovery";
+    }
 
     public static DiscoveryListFragment newInstance() {
         return new DiscoveryListFragment();
@@ -97,10 +99,10 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
      */
     private List<ChannelItem> saveAndGetChannels(List<ChannelItem> channels) {
         if (UserUtils.isLogin()) {
-            String channelsStr = SpUtils.getString(getContext(), discoveryChannelKey);
+            String channelsStr = SpUtils.getString(getContext(), discoveryChannelKey());
             // With nothing stored yet, the fetched list becomes the saved order as it is.
             if (TextUtils.isEmpty(channelsStr)) {
-                SpUtils.putString(getContext(), discoveryChannelKey, JsonUtils.getJsonStringByList(channels));
+                SpUtils.putString(getContext(), discoveryChannelKey(), JsonUtils.getJsonStringByList(channels));
                 return channels;
             } else {
                 List<ChannelItem> oldChannels = JsonUtils.getListObjByJsonString(channelsStr, ChannelItem.class);
@@ -140,7 +142,7 @@ public class DiscoveryListFragment extends BaseLazyLoadFragment {
 
     private void saveChannels(List<ChannelItem> channelItemList) {
         if (UserUtils.isLogin()) {
-            SpUtils.putString(getContext(), discoveryChannelKey, JsonUtils.getJsonStringByList(channelItemList));
+            SpUtils.putString(getContext(), discoveryChannelKey(), JsonUtils.getJsonStringByList(channelItemList));
         }
     }
 
