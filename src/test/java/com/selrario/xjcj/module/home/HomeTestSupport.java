@@ -63,6 +63,16 @@ public final class HomeTestSupport {
         }
     }
 
+    /** Runs the steps while the backend replacement answers the route with an error. */
+    public static void whileFailing(String route, Runnable steps) {
+        System.setProperty("server.fail", route);
+        try {
+            steps.run();
+        } finally {
+            System.clearProperty("server.fail");
+        }
+    }
+
     private static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         float step = fromY < toY ? 30 : -30;

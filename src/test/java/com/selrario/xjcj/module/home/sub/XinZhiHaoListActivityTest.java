@@ -28,6 +28,7 @@ import java.util.List;
 import static com.selrario.xjcj.module.home.HomeTestSupport.data;
 import static com.selrario.xjcj.module.home.HomeTestSupport.host;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
+import static com.selrario.xjcj.module.home.HomeTestSupport.whileFailing;
 import static com.selrario.xjcj.module.my.MyTestSupport.canLogIn;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.my.MyTestSupport.logInSeedUser;
@@ -114,7 +115,7 @@ public class XinZhiHaoListActivityTest {
     }
 
     @Test
-    public void searchListsTheAccountsThatMatchTheKeywords() {
+    public void searchListsTheAccountsThatMatchTheKeywordsAndAFailedLoadMoreEndsTheLoadingFooter() {
         XinZhiHaoListFragment search = XinZhiHaoListFragment.newInstance("-2");
         search.setKeywords("制造");
         host(search);
@@ -125,6 +126,12 @@ public class XinZhiHaoListActivityTest {
 
         search.setKeywords("研究院");
         until(() -> adapter.getData().size() == 1 && "1".equals(adapter.getData().get(0).getMp_id()));
+
+        View layout = (View) rv.getParent();
+        whileFailing("search", () -> {
+            pullUp(layout, rv);
+            until(() -> find(layout, TextView.class, "上拉加载更多") != null);
+        });
     }
 
     @Test
@@ -140,22 +147,6 @@ public class XinZhiHaoListActivityTest {
         pullUp(layout, rv);
         assertTrue(find(layout, TextView.class, "正在加载...") != null);
         until(() -> find(layout, TextView.class, "上拉加载更多") != null);
-    }
-
-    @Test
-    public void aFailedSearchLoadMoreEndsTheLoadingFooter() {
-        XinZhiHaoListFragment search = XinZhiHaoListFragment.newInstance("-2");
-        search.setKeywords("制造");
-        host(search);
-        RecyclerView rv = search.getView().findViewById(R.id.rv);
-        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        System.setProperty("server.fail", "search");
-        try {
-            pullUp((View) rv.getParent(), rv);
-            until(() -> find((View) rv.getParent(), TextView.class, "上拉加载更多") != null);
-        } finally {
-            System.clearProperty("server.fail");
-        }
     }
 
     private static int indexOf(SubFocusAdapter adapter, String mpId) {

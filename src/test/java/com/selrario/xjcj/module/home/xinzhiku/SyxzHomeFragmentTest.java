@@ -34,6 +34,7 @@ import static com.selrario.xjcj.module.home.HomeTestSupport.pullDown;
 import static com.selrario.xjcj.module.home.HomeTestSupport.pullUp;
 import static com.selrario.xjcj.module.home.HomeTestSupport.row;
 import static com.selrario.xjcj.module.home.HomeTestSupport.text;
+import static com.selrario.xjcj.module.home.HomeTestSupport.whileFailing;
 import static com.selrario.xjcj.module.my.MyTestSupport.find;
 import static com.selrario.xjcj.module.my.MyTestSupport.until;
 import static org.junit.Assert.assertEquals;
@@ -110,14 +111,11 @@ public class SyxzHomeFragmentTest {
         titles(home);
         RecyclerView rv = feed(home, 5);
         View layout = (View) rv.getParent();
-        System.setProperty("server.fail", "home/articles");
-        try {
+        whileFailing("home/articles", () -> {
             pullUp(layout, rv);
             assertNotNull(find(layout, TextView.class, "正在加载..."));
             until(() -> find(layout, TextView.class, "上拉加载更多") != null);
-        } finally {
-            System.clearProperty("server.fail");
-        }
+        });
     }
 
     @Test
@@ -142,13 +140,10 @@ public class SyxzHomeFragmentTest {
         row(rv, position).findViewById(R.id.tvLike).performClick();
         until(() -> ("赞 " + (likes + 1)).equals(text(row(rv, position), R.id.tvLike)));
         assertEquals("1", dynamic.getIsLike());
-        System.setProperty("server.fail", "praise/switch");
-        try {
+        whileFailing("praise/switch", () -> {
             row(rv, position).findViewById(R.id.tvLike).performClick();
             until(() -> "服务器繁忙，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.clearProperty("server.fail");
-        }
+        });
         assertEquals("1", dynamic.getIsLike());
 
         row(rv, position).findViewById(R.id.tvShare).performClick();
