@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import static com.selrario.xjcj.module.my.MyTestSupport.busTags;
 import static com.selrario.xjcj.module.my.MyTestSupport.click;
 import static com.selrario.xjcj.module.my.MyTestSupport.destroyStarted;
@@ -120,7 +123,14 @@ public class MyFragmentTest {
     @Test
     public void logoutAsksFirstThenEndsTheSession() {
         logInSeedUser();
-        MyActivity my = start(MyActivity.class);
+        // The page asks for the profile twice (first show and resume): both answers land before the logout.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        MyActivity my;
+        try {
+            my = start(MyActivity.class);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         TextView name = my.findViewById(R.id.tvLoginOrUserName);
         until(() -> "新知用户".equals(name.getText().toString()));
         List<String> events = busTags();
