@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.syxz.commonlib.base.BaseActivity;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -35,8 +36,8 @@ import java.util.Map;
 
 /**
  * Data-binding view model for an article detail page (text, images, video, attachment and
- * publisher info). Each setter passes a numeric property id to notifyPropertyChanged, and
- * observers match on that number, so an id must not change unless every listener changes with it.
+ * publisher info). Each setter passes its BR property id to notifyPropertyChanged, and the detail
+ * screens' callbacks match on those ids.
  */
 public class ActTextVm extends BaseViewModel {
 
@@ -67,7 +68,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setPubDtime(String pubDtime) {
         this.pubDtime = pubDtime;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.pubDtime);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoSlogn(String xinzhihaoSlogn) {
         this.xinzhihaoSlogn = xinzhihaoSlogn;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.xinzhihaoSlogn);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoAuth(String xinzhihaoAuth) {
         this.xinzhihaoAuth = xinzhihaoAuth;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.xinzhihaoAuth);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setLocalPath(String localPath) {
         this.localPath = localPath;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.localPath);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setDocId(String docId) {
         this.docId = docId;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.docId);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setDocName(String docName) {
         this.docName = docName;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.docName);
     }
 
     @Bindable
@@ -127,7 +128,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setDocUrl(String docUrl) {
         this.docUrl = docUrl;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.docUrl);
     }
     @Bindable
     public String getDocSize() {
@@ -136,7 +137,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setDocSize(String docSize) {
         this.docSize = docSize;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.docSize);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setLm(String lm) {
         this.lm = lm;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.lm);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setAudioId(String audioId) {
         this.audioId = audioId;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.audioId);
     }
 
     @Bindable
@@ -165,12 +166,12 @@ public class ActTextVm extends BaseViewModel {
     }
 
     /**
-     * ActVideoDetailActivity starts its player when it sees id 23, so this setter must keep that
-     * id and must run only once audioId and audioThumb are already set.
+     * ActVideoDetailActivity starts its player when it sees BR.audioAuth, so this setter must run
+     * only once audioId and audioThumb are already set.
      */
     public void setAudioAuth(String audioAuth) {
         this.audioAuth = audioAuth;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.audioAuth);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setAudioThumb(String audioThumb) {
         this.audioThumb = audioThumb;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.audioThumb);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setImages(List<ActTextDataEntity.ImagesBean> images) {
         this.images = images;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -210,7 +211,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     List<ActTextDataEntity.ImagesBean> images;
@@ -221,7 +222,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.content);
     }
 
     private String content;
@@ -233,7 +234,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     private String brief;
@@ -245,7 +246,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -255,7 +256,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setShowXinzhihao(boolean showXinzhihao) {
         this.showXinzhihao = showXinzhihao;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.showXinzhihao);
     }
 
     @Bindable
@@ -265,7 +266,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoId(String xinzhihaoId) {
         this.xinzhihaoId = xinzhihaoId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.xinzhihaoId);
     }
 
     @Bindable
@@ -275,7 +276,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoBrief(String xinzhihaoBrief) {
         this.xinzhihaoBrief = xinzhihaoBrief;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.xinzhihaoBrief);
     }
 
     @Bindable
@@ -285,7 +286,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoImg(String xinzhihaoImg) {
         this.xinzhihaoImg = xinzhihaoImg;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.xinzhihaoImg);
     }
 
     @Bindable
@@ -295,7 +296,7 @@ public class ActTextVm extends BaseViewModel {
 
     public void setXinzhihaoName(String xinzhihaoName) {
         this.xinzhihaoName = xinzhihaoName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.xinzhihaoName);
     }
 
     public void goXinzhihaoHome(View view) {

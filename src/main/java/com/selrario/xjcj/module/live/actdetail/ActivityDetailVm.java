@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -85,7 +86,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setMpName(String mpName) {
         this.mpName = mpName;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.mpName);
     }
 
     @Bindable
@@ -95,7 +96,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setMpSlogn(String mpSlogn) {
         this.mpSlogn = mpSlogn;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.mpSlogn);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setMpLogo(String mpLogo) {
         this.mpLogo = mpLogo;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.mpLogo);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setH5(String h5) {
         this.h5 = h5;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.h5);
     }
 
     public void goOnClick(View view) {
@@ -165,7 +166,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -175,7 +176,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -185,7 +186,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -195,7 +196,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.statusCode);
     }
 
     @Bindable
@@ -217,7 +218,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setBtStatus(String btStatus) {
         this.btStatus = btStatus;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.btStatus);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setBtClickable(boolean btClickable) {
         this.btClickable = btClickable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.btClickable);
     }
 
     @Bindable
@@ -239,7 +240,7 @@ public class ActivityDetailVm extends BaseViewModel {
 
     public void setHasFavour(boolean hasFavour) {
         this.hasFavour = hasFavour;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.hasFavour);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.syxz.commonlib.base.BaseActivity;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiException;
@@ -91,7 +92,6 @@ public class LiveDetailVm extends BaseViewModel {
     private String  xinzhihaoAuth;
     private String  xinzhihaoSlogn;
 
-    // notifyPropertyChanged ids are the generated data-binding BR field ids
     @Bindable
     public int getFontSize() {
         return fontSize;
@@ -99,7 +99,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setFontSize(int fontSize) {
         this.fontSize = fontSize;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fontSize);
     }
 
     @Bindable
@@ -109,7 +109,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.statusCode);
     }
 
     @Bindable
@@ -119,7 +119,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setBtStatus(String btStatus) {
         this.btStatus = btStatus;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.btStatus);
     }
 
     @Bindable
@@ -129,7 +129,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setBtClickable(boolean btClickable) {
         this.btClickable = btClickable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.btClickable);
     }
 
     @Bindable
@@ -139,7 +139,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setH5(String h5) {
         this.h5 = h5;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.h5);
     }
 
     @Bindable
@@ -149,7 +149,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setHasFavour(boolean hasFavour) {
         this.hasFavour = hasFavour;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.hasFavour);
     }
 
     @Bindable
@@ -159,7 +159,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -169,7 +169,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setImages(List<ImageModel> images) {
         this.images = images;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -179,7 +179,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     @Bindable
@@ -189,7 +189,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoAuth(String xinzhihaoAuth) {
         this.xinzhihaoAuth = xinzhihaoAuth;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.xinzhihaoAuth);
     }
 
     @Bindable
@@ -199,7 +199,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setFocusText(String focusText) {
         this.focusText = focusText;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.focusText);
     }
 
     @Bindable
@@ -209,7 +209,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setPresenter(String presenter) {
         this.presenter = presenter;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.presenter);
     }
 
     @Bindable
@@ -219,7 +219,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoId(String xinzhihaoId) {
         this.xinzhihaoId = xinzhihaoId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.xinzhihaoId);
     }
 
     @Bindable
@@ -229,7 +229,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoImg(String xinzhihaoImg) {
         this.xinzhihaoImg = xinzhihaoImg;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.xinzhihaoImg);
     }
 
     @Bindable
@@ -239,7 +239,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoName(String xinzhihaoName) {
         this.xinzhihaoName = xinzhihaoName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.xinzhihaoName);
     }
 
     @Bindable
@@ -249,7 +249,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoSlogn(String xinzhihaoSlogn) {
         this.xinzhihaoSlogn = xinzhihaoSlogn;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.xinzhihaoSlogn);
     }
 
     @Bindable
@@ -259,7 +259,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setXinzhihaoBrief(String xinzhihaoBrief) {
         this.xinzhihaoBrief = xinzhihaoBrief;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.xinzhihaoBrief);
     }
 
     private String startTime;
@@ -287,7 +287,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -297,7 +297,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -307,7 +307,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -317,7 +317,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setAdWords(String adWords) {
         this.adWords = adWords;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.adWords);
     }
 
     @Bindable
@@ -327,7 +327,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setLink(String link) {
         this.link = link;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.link);
     }
 
     @Bindable
@@ -337,7 +337,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setShowLink(boolean showLink) {
         this.showLink = showLink;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.showLink);
     }
 
     @Bindable
@@ -347,7 +347,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -357,7 +357,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -367,7 +367,7 @@ public class LiveDetailVm extends BaseViewModel {
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.syxz.commonlib.util.State;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.adapter.LiveAdapter;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiException;
@@ -84,7 +85,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setHasBanner(boolean hasBanner) {
         this.hasBanner = hasBanner;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.hasBanner);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setLoadmoreLiveDataList(List<LiveListDataEntity.LiveEntity> loadmoreLiveDataList) {
         this.loadmoreLiveDataList = loadmoreLiveDataList;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.loadmoreLiveDataList);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setRefreshLiveDataList(List<LiveListDataEntity.LiveEntity> refreshLiveDataList) {
         this.refreshLiveDataList = refreshLiveDataList;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.refreshLiveDataList);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setMinKey(String minKey) {
         this.minKey = minKey;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.minKey);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setMaxKey(String maxKey) {
         this.maxKey = maxKey;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.maxKey);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setMpId(String mpId) {
         this.mpId = mpId;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.mpId);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setBannerData(List<ChannelBannerData> bannerData) {
         this.bannerData = bannerData;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.bannerData);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setRefreshListener(OnRefreshListener refreshListener) {
         this.mRefreshListener = refreshListener;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.refreshListener);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setLoadmoreListener(OnLoadmoreListener loadmoreListener) {
         this.mLoadmoreListener = loadmoreListener;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.loadmoreListener);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setLiveDataList(List<LiveListDataEntity.LiveEntity> liveDataList) {
         this.liveDataList = liveDataList;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.liveDataList);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setListener(BaseQuickAdapter.OnItemClickListener listener) {
         this.mListener = listener;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.listener);
     }
 
     @Bindable
@@ -241,7 +242,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setLiveAdapter(LiveAdapter adapter) {
         this.mLiveAdapter = adapter;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.liveAdapter);
     }
 
     public void getLiveInitDataList(RefreshLayout refreshLayout) {
@@ -460,7 +461,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setOpenRefresh(boolean openRefresh) {
         this.openRefresh = openRefresh;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.openRefresh);
     }
 
     public int getPage() {
@@ -478,7 +479,7 @@ public class LiveVm extends BaseViewModel {
 
     public void setSearchWords(String searchWords) {
         this.searchWords = searchWords;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.searchWords);
     }
 
     public void search(RefreshLayout layout){

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.api.RetrofitUtil;
@@ -41,7 +42,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setSlogn(String slogn) {
         this.slogn = slogn;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.slogn);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setMpAuth(String mpAuth) {
         this.mpAuth = mpAuth;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.mpAuth);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setQr_link(String qr_link) {
         this.qr_link = qr_link;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.qr_link);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setQrcode(String qrcode) {
         this.qrcode = qrcode;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.qrcode);
     }
 
     @Bindable
@@ -121,7 +122,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setStart_dtime(String start_dtime) {
         this.start_dtime = start_dtime;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.start_dtime);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setEnd_dtime(String end_dtime) {
         this.end_dtime = end_dtime;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.end_dtime);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class ElectronicTcVm extends BaseViewModel {
 
     public void setMp_name(String mp_name) {
         this.mp_name = mp_name;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.mp_name);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiException;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -69,7 +70,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setH5(String h5) {
         this.h5 = h5;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.h5);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setFontSize(int fontSize) {
         this.fontSize = fontSize;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fontSize);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoSlogn(String xinzhihaoSlogn) {
         this.xinzhihaoSlogn = xinzhihaoSlogn;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.xinzhihaoSlogn);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoAuth(String xinzhihaoAuth) {
         this.xinzhihaoAuth = xinzhihaoAuth;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.xinzhihaoAuth);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -129,7 +130,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -149,7 +150,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setImages(List<ImageModel> images) {
         this.images = images;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -159,7 +160,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -169,7 +170,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -179,7 +180,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -199,7 +200,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoId(String xinzhihaoId) {
         this.xinzhihaoId = xinzhihaoId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.xinzhihaoId);
     }
 
     @Bindable
@@ -209,7 +210,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoImg(String xinzhihaoImg) {
         this.xinzhihaoImg = xinzhihaoImg;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.xinzhihaoImg);
     }
 
     @Bindable
@@ -219,7 +220,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoName(String xinzhihaoName) {
         this.xinzhihaoName = xinzhihaoName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.xinzhihaoName);
     }
 
     @Bindable
@@ -229,7 +230,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setXinzhihaoBrief(String xinzhihaoBrief) {
         this.xinzhihaoBrief = xinzhihaoBrief;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.xinzhihaoBrief);
     }
 
     @Bindable
@@ -239,7 +240,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     @Bindable
@@ -249,7 +250,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setFocusText(String focusText) {
         this.focusText = focusText;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.focusText);
     }
 
     @Bindable
@@ -259,7 +260,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setHasFavour(boolean hasFavour) {
         this.hasFavour = hasFavour;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.hasFavour);
     }
 
     @Bindable
@@ -269,7 +270,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setBtStatus(String btStatus) {
         this.btStatus = btStatus;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.btStatus);
     }
 
     @Bindable
@@ -279,7 +280,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setBtClickable(boolean btClickable) {
         this.btClickable = btClickable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.btClickable);
     }
 
     @Bindable
@@ -289,7 +290,7 @@ public class ActDetailVm extends BaseViewModel{
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.statusCode);
     }
 
     /**
