@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.aliyun.vodplayer.media.AliyunPlayAuth;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityActAudioDetailBinding;
@@ -46,9 +47,9 @@ implements DetailUtil.WifiAutoPlayCallBack{
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // The player is built only when the view model raises property 23. Until then
+                // The player is built only when the view model raises BR.audioAuth. Until then
                 // mAliyunVodPlayer is null and playOrPause does nothing.
-                if (propertyId == 23) {
+                if (propertyId == BR.audioAuth) {
                     initPlayer();
                 }
             }

@@ -14,6 +14,7 @@ import com.syxz.commonlib.util.DocumentUtils;
 import com.syxz.commonlib.util.OpenFileUtils;
 import com.syxz.commonlib.view.DownloadProgressButton;
 import com.selrario.xjcj.Constant;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityActDocumentBinding;
@@ -38,8 +39,8 @@ public class ActDocumentDetailActivity extends SyxzBaseActivity<SyxzActivityActD
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // The download button is set up only when the view model raises property 76.
-                if (propertyId == 76) {
+                // The download button is set up only when the view model raises BR.docUrl.
+                if (propertyId == BR.docUrl) {
                     initDownload();
                 }
             }

@@ -8,6 +8,7 @@ import com.syxz.commonlib.util.BarUtil;
 import com.syxz.xplayer.NiceVideoPlayer;
 import com.syxz.xplayer.NiceVideoPlayerManager;
 import com.syxz.xplayer.TxVideoPlayerController;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityDataVideoBinding;
@@ -32,13 +33,12 @@ public class ActVideoDetailActivity extends SyxzBaseActivity<SyxzActivityDataVid
     @Override
     protected void onCreated(Bundle savedInstanceState, Intent intent) {
         super.onCreated(savedInstanceState, intent);
-        // The callback must be registered before the request starts, or the id 23 change from the
-        // response could be missed and the player never set up.
+        // The callback must be registered before the request starts, or the audioAuth change from
+        // the response could be missed and the player never set up.
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 23: audioAuth
-                if (propertyId == 23) {
+                if (propertyId == BR.audioAuth) {
                     // This runs on every change to audioAuth, and each run installs a new
                     // controller.
                     initPlayer();
