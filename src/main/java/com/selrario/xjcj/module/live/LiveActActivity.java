@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.base.SyxzBaseActivity;
@@ -44,6 +45,6 @@ public class LiveActActivity extends SyxzBaseActivity<SyxzActivityLiveOrActBindi
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }

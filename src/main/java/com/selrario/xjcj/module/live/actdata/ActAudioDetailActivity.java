@@ -258,7 +258,7 @@ implements DetailUtil.WifiAutoPlayCallBack{
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     /**

@@ -126,7 +126,7 @@ public class ActDocumentDetailActivity extends SyxzBaseActivity<SyxzActivityActD
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityActTextDetailBinding;
@@ -32,7 +33,7 @@ public class ActTextDetailActivity extends SyxzBaseActivity<SyxzActivityActTextD
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ActVideoDetailActivity extends SyxzBaseActivity<SyxzActivityDataVid
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.syxz.commonlib.util.PageStateUtils;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.data.entity.ContentIdAndFav;
@@ -201,7 +202,7 @@ public class ActDetailActivity extends SyxzBaseActivity<SyxzActivityActDetailBin
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     private void handleAdBack() {

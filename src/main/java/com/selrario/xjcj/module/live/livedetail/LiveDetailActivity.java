@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.data.CourseModel;
@@ -87,6 +88,6 @@ public class LiveDetailActivity extends SyxzBaseActivity<SyxzActivityLiveDetailB
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }

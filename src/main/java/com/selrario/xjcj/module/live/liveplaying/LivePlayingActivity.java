@@ -91,6 +91,6 @@ public class LivePlayingActivity extends SyxzBaseActivity<SyxzActivityLivePlayin
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }

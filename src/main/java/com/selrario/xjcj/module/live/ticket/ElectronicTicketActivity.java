@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityElecTicketBinding;
@@ -108,6 +109,6 @@ public class ElectronicTicketActivity extends SyxzBaseActivity<SyxzActivityElecT
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }
