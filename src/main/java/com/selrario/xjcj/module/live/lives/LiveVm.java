@@ -641,7 +641,7 @@ public class LiveVm extends BaseViewModel {
                     this.liveListDataEntity = liveListDataEntity;
                 })
                 .observeOn(Schedulers.io())
-                .flatMap(jsonArray -> {
+                .flatMap(liveListDataEntity -> {
                     if(FlowAdUtils.isToday() && FlowAdUtils.existCacheAdvData("liveAdv")){
                         return Observable.empty();
                     }
