@@ -396,7 +396,7 @@ public class LivePlayVm extends BaseViewModel {
     public void getRmtpData() {
         Map<String, String> map = RequestParamUtil.getRequestParams();
         map.put("id", id);
-        final Observable<LiveRmtpData> rmtp = RetrofitUtil.getService().getRmtp(RetrofitUtil.VERSION, map);
+        final Observable<LiveRmtpData> rmtpDataObservable = RetrofitUtil.getService().getRmtp(RetrofitUtil.VERSION, map);
 
         // A banner failure here also stops the stream request.
         addDisposable(BannerUtils.getBannerObservable("float-live-details", "")
@@ -413,7 +413,7 @@ public class LivePlayVm extends BaseViewModel {
                 .flatMap(new Function<JsonArray, ObservableSource<LiveRmtpData>>() {
                     @Override
                     public ObservableSource<LiveRmtpData> apply(JsonArray jsonArray) throws Exception {
-                        return rmtp.subscribeOn(Schedulers.io());
+                        return rmtpDataObservable.subscribeOn(Schedulers.io());
                     }
                 })
                 .compose(ApiDataTransformer.create())
