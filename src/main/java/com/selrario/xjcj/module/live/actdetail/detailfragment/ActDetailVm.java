@@ -431,13 +431,13 @@ public class ActDetailVm extends BaseViewModel{
         List<ActDetailDataEntity.DataBean> dataBeanList = new ArrayList<>();
         for(JsonElement element : jsonArray){
             if(element.isJsonObject()){
-                JsonObject jsonObject1 = (JsonObject) element;
+                JsonObject dataJsonObj = (JsonObject) element;
                 ActDetailDataEntity.DataBean dataBean = new ActDetailDataEntity.DataBean();
-                dataBean.setDoc_id(JsonUtils.getStringByKey(jsonObject1, "doc_id"));
-                dataBean.setIs_read(JsonUtils.getStringByKey(jsonObject1, "is_read"));
-                dataBean.setLm(JsonUtils.getStringByKey(jsonObject1, "lm"));
-                dataBean.setPub_dtime(JsonUtils.getStringByKey(jsonObject1, "pub_dtime"));
-                dataBean.setTitle(JsonUtils.getStringByKey(jsonObject1, "title"));
+                dataBean.setDoc_id(JsonUtils.getStringByKey(dataJsonObj, "doc_id"));
+                dataBean.setIs_read(JsonUtils.getStringByKey(dataJsonObj, "is_read"));
+                dataBean.setLm(JsonUtils.getStringByKey(dataJsonObj, "lm"));
+                dataBean.setPub_dtime(JsonUtils.getStringByKey(dataJsonObj, "pub_dtime"));
+                dataBean.setTitle(JsonUtils.getStringByKey(dataJsonObj, "title"));
                 dataBeanList.add(dataBean);
             }
         }
