@@ -325,8 +325,7 @@ public class ActTextVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        boolean e = ExceptionHandle.handleException(throwable);
-                        if (!e) {
+                        if (!ExceptionHandle.handleException(throwable)) {
                             Toast.makeText(App.getInstance(), "关注失败", Toast.LENGTH_SHORT).show();
                         }
                     }
