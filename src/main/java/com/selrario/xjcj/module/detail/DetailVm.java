@@ -17,6 +17,7 @@ import com.syxz.commonlib.base.BaseActivity;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.syxz.commonlib.util.State;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.adapter.TagAdapter;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ApiDataTransformer;
@@ -55,7 +56,7 @@ import java.util.Map;
 /**
  * View model behind the content detail page. It loads one item by id, fills the bindable fields
  * for that item's type, and sends the praise, favourite, follow and share requests. Each setter
- * reports a change through notifyPropertyChanged with a fixed property id.
+ * reports a change through notifyPropertyChanged with the BR id of its property.
  */
 public class DetailVm extends BaseViewModel {
     public List<JsonObject> adWebViewDataJson;
@@ -151,10 +152,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setChannelId(String channelId) {
         this.channelId = channelId;
-        // Each setter passes the property id that belongs to its own @Bindable getter. The number
-        // must stay paired with that getter, or bound views would re-read a different property and
-        // miss this change.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.channelId);
     }
 
     @Bindable
@@ -169,7 +167,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setFontSize(int fontSize) {
         this.fontSize = fontSize;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fontSize);
     }
 
     @Bindable
@@ -179,7 +177,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoSlogn(String xinzhihaoSlogn) {
         this.xinzhihaoSlogn = xinzhihaoSlogn;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.xinzhihaoSlogn);
     }
 
     @Bindable
@@ -189,7 +187,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoAuth(String xinzhihaoAuth) {
         this.xinzhihaoAuth = xinzhihaoAuth;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.xinzhihaoAuth);
     }
 
     @Bindable
@@ -199,7 +197,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setPubTime(String pubTime) {
         this.pubTime = pubTime;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.pubTime);
     }
 
     @Bindable
@@ -209,7 +207,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     @Bindable
@@ -219,7 +217,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setDoValueUserCount(int doValueUserCount) {
         this.doValueUserCount = doValueUserCount;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.doValueUserCount);
     }
 
     @Bindable
@@ -229,7 +227,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setH5(String h5) {
         this.h5 = h5;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.h5);
     }
 
     @Bindable
@@ -239,7 +237,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -249,7 +247,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setNewsImages(List<ImageModel> newsImages) {
         this.newsImages = newsImages;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.newsImages);
     }
 
     @Bindable
@@ -259,7 +257,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -269,7 +267,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -279,7 +277,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -289,7 +287,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setSourceUrl(String sourceUrl) {
         this.sourceUrl = sourceUrl;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.sourceUrl);
     }
 
     @Bindable
@@ -299,7 +297,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setShowXinzhihao(boolean showXinzhihao) {
         this.showXinzhihao = showXinzhihao;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.showXinzhihao);
     }
 
     @Bindable
@@ -309,7 +307,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoId(String xinzhihaoId) {
         this.xinzhihaoId = xinzhihaoId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.xinzhihaoId);
     }
 
     @Bindable
@@ -319,7 +317,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoBrief(String xinzhihaoBrief) {
         this.xinzhihaoBrief = xinzhihaoBrief;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.xinzhihaoBrief);
     }
 
     @Bindable
@@ -329,7 +327,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoImg(String xinzhihaoImg) {
         this.xinzhihaoImg = xinzhihaoImg;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.xinzhihaoImg);
     }
 
     @Bindable
@@ -339,7 +337,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setXinzhihaoName(String xinzhihaoName) {
         this.xinzhihaoName = xinzhihaoName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.xinzhihaoName);
     }
 
     @Bindable
@@ -349,7 +347,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setSourceName(String sourceName) {
         this.sourceName = sourceName;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.sourceName);
     }
 
     @Bindable
@@ -359,7 +357,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setSource(int source) {
         this.source = source;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.source);
     }
 
     @Bindable
@@ -369,7 +367,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setHasSourceTitle(boolean hasSourceTitle) {
         this.hasSourceTitle = hasSourceTitle;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.hasSourceTitle);
     }
 
     @Bindable
@@ -379,7 +377,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.contact);
     }
 
     @Bindable
@@ -389,7 +387,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setOwnerDeclare(String ownerDeclare) {
         this.ownerDeclare = ownerDeclare;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.ownerDeclare);
     }
 
     @Bindable
@@ -399,7 +397,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setSourceTitle(String sourceTitle) {
         this.sourceTitle = sourceTitle;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.sourceTitle);
     }
 
     @Bindable
@@ -409,7 +407,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     @Bindable
@@ -419,7 +417,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -429,7 +427,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setRadius(int radius) {
         this.radius = radius;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.radius);
     }
 
     /**
@@ -476,7 +474,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setCardDesc(String cardDesc) {
         this.cardDesc = cardDesc;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.cardDesc);
     }
 
     @Bindable
@@ -486,7 +484,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setNeedCard(String needCard) {
         this.needCard = needCard;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.needCard);
     }
 
     //音频数据
@@ -497,7 +495,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setAudioThumb(String audioThumb) {
         this.audioThumb = audioThumb;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.audioThumb);
     }
 
     @Bindable
@@ -507,7 +505,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setAudioId(String audioId) {
         this.audioId = audioId;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.audioId);
     }
 
     @Bindable
@@ -517,7 +515,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setAudioTitle(String audioTitle) {
         this.audioTitle = audioTitle;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.audioTitle);
     }
 
     @Bindable
@@ -527,7 +525,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setShowFocusLine(boolean showFocusLine) {
         this.showFocusLine = showFocusLine;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.showFocusLine);
     }
 
     //视频数据
@@ -538,7 +536,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setVideoThumb(String videoThumb) {
         this.videoThumb = videoThumb;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.videoThumb);
     }
 
     @Bindable
@@ -548,7 +546,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setVideoId(String videoId) {
         this.videoId = videoId;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.videoId);
     }
 
     @Bindable
@@ -558,7 +556,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setVideoTitle(String videoTitle) {
         this.videoTitle = videoTitle;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.videoTitle);
     }
 
     @Bindable
@@ -568,7 +566,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setDocumentRes(String documentRes) {
         this.documentRes = documentRes;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.documentRes);
     }
 
     @Bindable
@@ -578,7 +576,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.buttonText);
     }
 
     @Bindable
@@ -588,7 +586,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setLocalPath(String localPath) {
         this.localPath = localPath;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.localPath);
     }
 
     @Bindable
@@ -598,7 +596,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setDocumentSize(String documentSize) {
         this.documentSize = documentSize;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.documentSize);
     }
 
     @Bindable
@@ -620,7 +618,7 @@ public class DetailVm extends BaseViewModel {
         }
         // The URL is notified after setButtonText, so a binding that re-reads the URL already sees
         // the matching button text.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.documentDownloadUrl);
     }
 
     /**
@@ -776,7 +774,7 @@ public class DetailVm extends BaseViewModel {
 
     public void setAdWebViewDataJson(List<JsonObject> adWebViewDataJson) {
         this.adWebViewDataJson = adWebViewDataJson;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.adWebViewDataJson);
     }
 
     //请求文章详情，并按 lm 类型加载对应的详情数据
