@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.adapter.AboutArticleAdapter;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiResponse;
@@ -70,7 +71,7 @@ public class AboutArticleVm extends BaseViewModel {
 
     public void setArticleDataList(List<DetailDataEntity.RelevantArticleBean> mArticleDataList) {
         this.mArticleDataList = mArticleDataList;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.articleDataList);
     }
 
     public AboutArticleAdapter getArticleAdapter() {
@@ -90,7 +91,7 @@ public class AboutArticleVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     public void getInitArticleDatas() {

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.syxz.commonlib.base.BaseActivity;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.adapter.ArticleAdapter;
 import com.selrario.xjcj.adapter.CustomerAdapter;
 import com.selrario.xjcj.adapter.ProductAdapter;
@@ -138,7 +139,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setFontSize(int fontSize) {
         this.fontSize = fontSize;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fontSize);
     }
 
     private List<DetailDataEntity.RelevantArticleBean> aboutArticles;
@@ -176,7 +177,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setShowMoreProducts(boolean showMoreProducts) {
         this.showMoreProducts = showMoreProducts;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.showMoreProducts);
     }
 
     private boolean showMoreProducts;
@@ -187,7 +188,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setShowCustomer(boolean showCustomer) {
         this.showCustomer = showCustomer;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.showCustomer);
     }
 
     private boolean showCustomer;
@@ -198,7 +199,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setShowMoreArcticlers(boolean showMoreArcticlers) {
         this.showMoreArcticlers = showMoreArcticlers;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.showMoreArcticlers);
     }
 
     private boolean showMoreArcticlers;
@@ -210,7 +211,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setXinzhihaoSlogn(String xinzhihaoSlogn) {
         this.xinzhihaoSlogn = xinzhihaoSlogn;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.xinzhihaoSlogn);
     }
 
     private String xinzhihaoSlogn;
@@ -222,7 +223,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setAuth(String auth) {
         this.auth = auth;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.auth);
     }
 
     /**
@@ -239,7 +240,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setCustomerAdapter(CustomerAdapter mCustomerAdapter) {
         this.mCustomerAdapter = mCustomerAdapter;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.customerAdapter);
     }
 
     private CustomerAdapter mCustomerAdapter;
@@ -251,7 +252,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setCustomerList(List<String> mCustomerList) {
         this.mCustomerList = mCustomerList;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.customerList);
     }
 
     private List<String> mCustomerList;
@@ -264,7 +265,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setMoreProduct(List<DetailDataEntity.MoreProductBean> mMoreProduct) {
         this.mMoreProduct = mMoreProduct;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.moreProduct);
     }
 
     private List<DetailDataEntity.MoreProductBean> mMoreProduct;
@@ -278,7 +279,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setProductAdapter(ProductAdapter mProductAdapter) {
         this.mProductAdapter = mProductAdapter;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.productAdapter);
     }
 
     private ProductAdapter mProductAdapter;
@@ -292,7 +293,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setArticleAdapter(ArticleAdapter mArticleAdapter) {
         this.mArticleAdapter = mArticleAdapter;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.articleAdapter);
     }
 
     private ArticleAdapter mArticleAdapter;
@@ -309,12 +310,12 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setShowHeader(boolean showHeader) {
         this.showHeader = showHeader;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.showHeader);
     }
 
     public void setAboutArticles(List<DetailDataEntity.RelevantArticleBean> aboutArticles) {
         this.aboutArticles = aboutArticles;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.aboutArticles);
     }
 
     @Bindable
@@ -324,7 +325,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setDoValueUserCount(int doValueUserCount) {
         this.doValueUserCount = doValueUserCount;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.doValueUserCount);
     }
 
     @Bindable
@@ -334,7 +335,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setHasFavour(boolean hasFavour) {
         this.hasFavour = hasFavour;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.hasFavour);
     }
 
     @Bindable
@@ -344,7 +345,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setH5(String h5) {
         this.h5 = h5;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.h5);
     }
 
     @Bindable
@@ -354,7 +355,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -364,7 +365,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setImages(List<DetailDataEntity.ImagesBean> images) {
         this.images = images;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.images);
     }
 
     private String content;
@@ -376,7 +377,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.thumb);
     }
     @Bindable
     public String getType() {
@@ -385,7 +386,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -395,7 +396,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -405,7 +406,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setBottomTags(List<String> bottomTags) {
         this.bottomTags = bottomTags;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.bottomTags);
     }
 
     @Bindable
@@ -417,7 +418,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setTags(List<String> tags) {
         this.tags = tags;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.tags);
     }
 
     @Bindable
@@ -427,7 +428,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setHasValue(boolean hasValue) {
         this.hasValue = hasValue;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.hasValue);
     }
 
     @Bindable
@@ -437,7 +438,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setShowFocusLine(boolean showFocusLine) {
         this.showFocusLine = showFocusLine;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.showFocusLine);
     }
 
     /**
@@ -453,7 +454,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setXinzhihaoId(String xinzhihaoId) {
         this.xinzhihaoId = xinzhihaoId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.xinzhihaoId);
     }
     @Bindable
     public String getXinzhihaoBrief() {
@@ -462,7 +463,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setXinzhihaoBrief(String xinzhihaoBrief) {
         this.xinzhihaoBrief = xinzhihaoBrief;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.xinzhihaoBrief);
     }
 
     @Bindable
@@ -472,7 +473,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setXinzhihaoImg(String xinzhihaoImg) {
         this.xinzhihaoImg = xinzhihaoImg;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.xinzhihaoImg);
     }
 
     @Bindable
@@ -482,7 +483,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setXinzhihaoName(String xinzhihaoName) {
         this.xinzhihaoName = xinzhihaoName;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.xinzhihaoName);
     }
 
     private String xinzhihaoId;
@@ -497,7 +498,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     private boolean hasFocus;
@@ -509,7 +510,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -519,7 +520,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setRadius(int radius) {
         this.radius = radius;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.radius);
     }
 
 
@@ -724,7 +725,7 @@ public class LectotypeDetailVm extends BaseViewModel {
 
     public void setBrief(String brief) {
         this.brief = brief;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.brief);
     }
 
     private String brief;
