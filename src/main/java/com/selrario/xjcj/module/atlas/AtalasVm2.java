@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.syxz.commonlib.util.State;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.AtalaRightAdapter2;
 import com.selrario.xjcj.adapter.AtalasLeftAdapter;
@@ -113,7 +114,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setLevelFourClickListener(BindingTags.OnLevelClickListener levelFourClickListener) {
         this.levelFourClickListener = levelFourClickListener;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.levelFourClickListener);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setCurrentOneLevelId(String currentOneLevelId) {
         this.currentOneLevelId = currentOneLevelId;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.currentOneLevelId);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setMapTwoLevels(Map<String, List<Level>> mapTwoLevels) {
         this.mapTwoLevels = mapTwoLevels;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.mapTwoLevels);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setMapThreeLevels(Map<String, List<RightLevelEntity>> mapThreeLevels) {
         this.mapThreeLevels = mapThreeLevels;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.mapThreeLevels);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setOneLevel(Level oneLevel) {
         this.oneLevel = oneLevel;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.oneLevel);
     }
 
     @Bindable
@@ -163,7 +164,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setTwoLevel(Level twoLevel) {
         this.twoLevel = twoLevel;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.twoLevel);
     }
 
     public BindingTags.OnLevelClickListener getLevelOneClickListener() {
@@ -260,7 +261,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setRightDatas(List<RightLevelEntity> rightDatas) {
         this.rightDatas = rightDatas;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.rightDatas);
     }
 
     public AtalaRightAdapter2 getRightAdapter() {
@@ -295,7 +296,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setTwoLevels(List<Level> twoLevels) {
         this.twoLevels = twoLevels;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.twoLevels);
     }
 
     @Bindable
@@ -305,7 +306,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setPercent(float percent) {
         this.percent = percent;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.percent);
     }
 
     @Bindable
@@ -315,7 +316,7 @@ public class AtalasVm2 extends BaseViewModel {
 
     public void setOneLevels(List<Level> oneLevels) {
         this.oneLevels = oneLevels;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.oneLevels);
     }
 
     public void openXinzhiAtalas() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.syxz.commonlib.base.BaseLazyLoadFragment;
 import com.syxz.commonlib.util.PageStateUtils;
 import com.syxz.commonlib.util.State;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.bus.Event;
 import com.selrario.xjcj.bus.RxBus;
@@ -83,8 +84,7 @@ public class AtlasFragment extends BaseLazyLoadFragment {
         mVm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 184: percent, 176: oneLevel
-                if (propertyId == 184) {
+                if (propertyId == BR.percent) {
                     if (mVm.getPercent() == 1.0f) {
                         // Captured once, when percent is 1.0 and the container is still at full
                         // height. A zero reading is retried on a later 1.0 update.
@@ -105,7 +105,7 @@ public class AtlasFragment extends BaseLazyLoadFragment {
                     // The height scales with percent: 400 px at 0.25 gives 100 px.
                     layoutParams.height = (int) (height * mVm.getPercent());
                     mBinding.flOneLevelContainer.setLayoutParams(layoutParams);
-                } else if (propertyId == 176) {
+                } else if (propertyId == BR.oneLevel) {
                     if (null != onOneLevelClick) {
                         // Assumes oneLevel is non-null whenever its change fires.
                         onOneLevelClick.onOneLevelClicked(mVm.getOneLevel().getName());
