@@ -420,10 +420,10 @@ public class AtalasVm2 extends BaseViewModel {
                                     levelThree.setId(threeId);
                                     levelThree.setName(threeName);
                                     rightLevelEntity.setThreeLevel(levelThree);
-                                    List<AtalasDataEntity.ChildBeanXXX.ChildBeanXX.ChildBeanX> fourItemsent = childBeanXX.getChild();
+                                    List<AtalasDataEntity.ChildBeanXXX.ChildBeanXX.ChildBeanX> fourItems = childBeanXX.getChild();
                                     List<Level> fourLevels = new ArrayList<>();
 
-                                    for (AtalasDataEntity.ChildBeanXXX.ChildBeanXX.ChildBeanX x : fourItemsent) {
+                                    for (AtalasDataEntity.ChildBeanXXX.ChildBeanXX.ChildBeanX x : fourItems) {
                                         Level levelFour = new Level();
                                         String fourId = x.getId();
                                         String fourName = x.getName();
