@@ -20,6 +20,7 @@ import com.syxz.commonlib.util.State;
 import com.syxz.xplayer.NiceVideoPlayer;
 import com.syxz.xplayer.NiceVideoPlayerManager;
 import com.syxz.xplayer.TxVideoPlayerController;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.data.entity.NewsDataEntity;
@@ -73,7 +74,7 @@ public class NewsDetailActivity extends SyxzBaseActivity<SyxzActivityNewsDetailB
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     @Override
@@ -206,7 +207,7 @@ public class NewsDetailActivity extends SyxzBaseActivity<SyxzActivityNewsDetailB
             NewsDataEntity.ListBean bean = NewsFlowAdUtil.wrapperNewsData(syxzFlowAd);
             FlowAdUtils.handleAdItemData(holder, bean);
             ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-            binding.setVariable(169, bean);
+            binding.setVariable(BR.news, bean);
             binding.executePendingBindings();
             mBinding.adView.llBigAdLayout.setOnClickListener(v -> handleAdClick(syxzFlowAd));
             mBinding.adView.llBigAdLayout.setVisibility(View.VISIBLE);

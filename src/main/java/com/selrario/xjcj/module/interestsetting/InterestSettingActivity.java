@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.BaseMultiDataBindingAdapter;
 import com.selrario.xjcj.base.SyxzBaseActivity;
@@ -38,7 +39,7 @@ public class InterestSettingActivity extends SyxzBaseActivity<SyxzActivityIntere
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.selrario.xjcj.module.lectotype.aboutarticle;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityAboutArticleBinding;
@@ -37,6 +38,6 @@ public class AboutArticleListActivity extends SyxzBaseActivity<SyxzActivityAbout
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }
