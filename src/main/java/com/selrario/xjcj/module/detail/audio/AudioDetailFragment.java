@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.aliyun.vodplayer.media.AliyunPlayAuth;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.syxz.commonlib.base.BaseFragment;
+import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.databinding.SyxzFragmentAudioDetailBinding;
 import com.selrario.xjcj.module.detail.DetailVm;
@@ -424,11 +425,12 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
             return;
         }
 
-        // Request 1101 marks the card as sent and starts playback; 1901 reruns the card check.
-        if (requestCode == 1101) {
+        // A business card result marks the card as sent and starts playback; a login result
+        // reruns the card check.
+        if (requestCode == Constant.REQUEST_BUSINESS_CARD) {
             mVm.isSendBusinessCard.setValue(1);
             startPlay();
-        } else if (requestCode == 1901) {
+        } else if (requestCode == Constant.REQUEST_NEED_LOGIN) {
             mVm.getUserIsSendBusinessCard();
         }
     }

@@ -24,6 +24,7 @@ import com.syxz.commonlib.util.DocumentUtils;
 import com.syxz.commonlib.util.OpenFileUtils;
 import com.syxz.commonlib.view.DownloadProgressButton;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.databinding.SyxzFragmentDocumentDetailBinding;
 import com.selrario.xjcj.module.detail.DetailVm;
@@ -280,10 +281,11 @@ public class DocumentDetailFragment extends BaseFragment {
             return;
         }
 
-        // 1101 marks the card as sent, and the isSendBusinessCard observer then opens or downloads.
-        if (requestCode == 1101) {
+        // A business card result marks the card as sent, and the isSendBusinessCard observer then
+        // opens or downloads.
+        if (requestCode == Constant.REQUEST_BUSINESS_CARD) {
             mVm.isSendBusinessCard.setValue(1);
-        } else if (requestCode == 1901) {
+        } else if (requestCode == Constant.REQUEST_NEED_LOGIN) {
             mVm.getUserIsSendBusinessCard();
         }
     }

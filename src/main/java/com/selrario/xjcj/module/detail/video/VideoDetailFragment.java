@@ -12,6 +12,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.syxz.commonlib.base.BaseFragment;
+import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.databinding.SyxzFragmentVideoDetailBinding;
 import com.selrario.xjcj.module.detail.DetailVm;
@@ -102,12 +103,12 @@ public class VideoDetailFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results are handled; cancelled ones are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            // 1101 marks the business card as sent (1) and starts playback. 1901 re-queries
-            // whether the user has sent one.
-            if (requestCode == 1101) {
+            // A business card result marks the card as sent (1) and starts playback. A login
+            // result re-queries whether the user has sent one.
+            if (requestCode == Constant.REQUEST_BUSINESS_CARD) {
                 mVm.isSendBusinessCard.setValue(1);
                 ((NewsDetailActivity) getActivity()).startPlay();
-            } else if (requestCode == 1901){
+            } else if (requestCode == Constant.REQUEST_NEED_LOGIN){
                 mVm.getUserIsSendBusinessCard();
             }
         }
