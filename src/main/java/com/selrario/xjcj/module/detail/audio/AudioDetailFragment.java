@@ -223,7 +223,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
         isPlayStarted = true;
         isPlayPause = false;
         isPlayback = false;
-        setPlayStatus(true && !false);
+        setPlayStatus(true);
     }
 
 
@@ -270,7 +270,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
             isPlayStarted = false;
             isPlayPause = false;
             isPlayback = true;
-            setPlayStatus(false && !false);
+            setPlayStatus(false);
         });
 
         // On error all flags clear, so the next tap goes through start(), not replay().
@@ -278,7 +278,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
             isPlayStarted = false;
             isPlayPause = false;
             isPlayback = false;
-            setPlayStatus(false && !false);
+            setPlayStatus(false);
 
             Toast.makeText(getActivity(), "出错原因码：" + i + ",出错详细信息：" + s, Toast.LENGTH_SHORT).show();
         });
@@ -287,7 +287,7 @@ public class AudioDetailFragment extends BaseFragment implements DetailUtil.Wifi
             isPlayStarted = true;
             isPlayPause = false;
             isPlayback = true;
-            setPlayStatus(true && !false);
+            setPlayStatus(true);
             setCurrentPlayTime(mAliyunVodPlayer, mHandler);
         });
 
