@@ -113,8 +113,8 @@ public class DocumentReaderActivity extends SyxzBaseActivity<SyxzActivityDocumen
                 boolean res = mTbsReaderView.preOpen(type, false);
                 if (res) {
                     mTbsReaderView.openFile(bundle);
-                    // -1 is MATCH_PARENT, so the reader fills the frame.
-                    mBinding.frlayout.addView(mTbsReaderView, new FrameLayout.LayoutParams(-1, -1));
+                    mBinding.frlayout.addView(mTbsReaderView, new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             }
         }
