@@ -160,7 +160,7 @@ public class LectotypeDetailVm extends BaseViewModel {
             // The position indexes getMoreProduct(), not the adapter's own data. The product
             // adapter must therefore show exactly that list in the same order, or a tap opens a
             // different product.
-            DetailDataEntity.MoreProductBean bean = (DetailDataEntity.MoreProductBean) getMoreProduct().get(position);
+            DetailDataEntity.MoreProductBean bean = getMoreProduct().get(position);
             PageJumpUtil.productClick(view.getContext() , bean.getId());
         };
     }
