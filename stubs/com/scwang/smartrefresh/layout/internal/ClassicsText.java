@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 public abstract class ClassicsText extends TextView {
     private final String[] texts;
 
@@ -17,7 +19,7 @@ public abstract class ClassicsText extends TextView {
         setPadding(0, pad, 0, pad);
         setGravity(Gravity.CENTER);
         setTextSize(14);
-        onStateChanged(0);
+        onStateChanged(RefreshState.PULLING);
     }
 
     public View getView() {
