@@ -2,7 +2,6 @@ package com.syxz.commonlib.util;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 /**
  * Unit conversions and screen size. The forms without a Context use the system display metrics.
@@ -22,12 +21,10 @@ public class ConvertUtil {
     }
 
     public static int getScreenWidth() {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return metrics.widthPixels;
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight() {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return metrics.heightPixels;
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 }
