@@ -13,6 +13,7 @@ import com.syxz.commonlib.util.NightModelUtils;
 import com.syxz.commonlib.util.SpUtils;
 import com.syxz.commonlib.view.PromtDialog;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -105,7 +106,7 @@ public class MyViewModel extends BaseViewModel {
         // The stored value already carries the prefix. Passing the getter's result back in would
         // add the prefix twice.
         this.versionName = "当前版本:" + versionName;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.versionName);
     }
 
     @Override
@@ -134,7 +135,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setMp(boolean mp) {
         isMp = mp;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.mp);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.id);
     }
 
     public void onFavClicked(View view) {
@@ -272,7 +273,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setSpSize(int spSize) {
         this.spSize = spSize;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.spSize);
     }
 
     @Bindable
@@ -282,7 +283,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setSizeType(int sizeType) {
         this.sizeType = sizeType;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.sizeType);
     }
 
     @Bindable
@@ -309,7 +310,7 @@ public class MyViewModel extends BaseViewModel {
         // spSize is the pixel value of the chosen sp size for the current display, so it follows
         // fontSize on every change.
         setSpSize(ConvertUtil.sp2px(App.getInstance(), fontSize));
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fontSize);
     }
 
     @Bindable
@@ -319,7 +320,7 @@ public class MyViewModel extends BaseViewModel {
 
     public void setUserImg(String userImg) {
         this.userImg = userImg;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.userImg);
     }
 
     public void getUserInfo() {

@@ -3,6 +3,7 @@ package com.selrario.xjcj.module.my.accountpwd;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.BaseViewModel;
 import com.selrario.xjcj.module.my.changemobile.ChangeMobileActivity;
@@ -22,7 +23,7 @@ public class AccountPwdVm extends BaseViewModel {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.mobile);
     }
 
     /**

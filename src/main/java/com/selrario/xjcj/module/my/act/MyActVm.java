@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.adapter.MyActAdapter;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -55,7 +56,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener itemChildClickListener) {
         mItemChildClickListener = itemChildClickListener;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.itemChildClickListener);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
         mItemClickListener = itemClickListener;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.itemClickListener);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setLoadMoreListener(OnLoadmoreListener loadMoreListener) {
         mLoadMoreListener = loadMoreListener;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.loadMoreListener);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setDataList(List<ActItemEntity> dataList) {
         this.dataList = dataList;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.dataList);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setLoadmoreDataList(List<ActItemEntity> loadmoreDataList) {
         this.loadmoreDataList = loadmoreDataList;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.loadmoreDataList);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class MyActVm extends BaseViewModel {
 
     public void setActAdapter(MyActAdapter actAdapter) {
         mActAdapter = actAdapter;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.actAdapter);
     }
 
     public void getMyActList() {

@@ -13,6 +13,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.syxz.commonlib.aspect.SingleClickAspect;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.api.RetrofitUtil;
@@ -133,7 +134,7 @@ public class ChangePwdVm extends BaseViewModel {
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.clickable);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class ChangePwdVm extends BaseViewModel {
 
     public void setTextContent(String textContent) {
         this.textContent = textContent;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.textContent);
     }
 
     @Override
@@ -163,7 +164,7 @@ public class ChangePwdVm extends BaseViewModel {
 
     public void setInputCode(String inputCode) {
         this.inputCode = inputCode;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.inputCode);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class ChangePwdVm extends BaseViewModel {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -183,7 +184,7 @@ public class ChangePwdVm extends BaseViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.password);
     }
 
     public void save(View view) {

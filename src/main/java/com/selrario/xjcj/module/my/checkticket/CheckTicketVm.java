@@ -2,6 +2,7 @@ package com.selrario.xjcj.module.my.checkticket;
 
 import android.databinding.Bindable;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ExceptionHandle;
 import com.selrario.xjcj.api.RetrofitUtil;
@@ -31,7 +32,7 @@ public class CheckTicketVm extends BaseViewModel {
 
     public void setDataList(List<TicketItemEntity> dataList) {
         this.dataList = dataList;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.dataList);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class CheckTicketVm extends BaseViewModel {
 
     public void setLoadmoreDataList(List<TicketItemEntity> loadmoreDataList) {
         this.loadmoreDataList = loadmoreDataList;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.loadmoreDataList);
     }
 
     public void getCheckTicketList() {

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.syxz.commonlib.util.AlbumUtils;
 import com.syxz.commonlib.util.SpUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.api.ApiDataJsonTransformer;
 import com.selrario.xjcj.base.BaseViewModel;
@@ -69,7 +70,7 @@ public class UserInfoVm extends BaseViewModel {
 
     public void setUname(String uname) {
         this.uname = uname;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.uname);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class UserInfoVm extends BaseViewModel {
 
     public void setUimg(String uimg) {
         this.uimg = uimg;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.uimg);
     }
     private String uname;
     private String uimg;
