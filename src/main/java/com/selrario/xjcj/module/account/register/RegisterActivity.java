@@ -3,6 +3,7 @@ package com.selrario.xjcj.module.account.register;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityRegisterBinding;
@@ -30,6 +31,6 @@ public class RegisterActivity extends SyxzBaseActivity<SyxzActivityRegisterBindi
 
     @Override
     protected int getVmId() {
-        return 205;
+        return BR.registerVm;
     }
 }

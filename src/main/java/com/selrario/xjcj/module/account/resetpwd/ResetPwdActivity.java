@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
@@ -58,6 +59,6 @@ public class ResetPwdActivity extends SyxzBaseActivity<SyxzActivityResetPassword
 
     @Override
     protected int getVmId() {
-        return 208;
+        return BR.resetPwdVm;
     }
 }

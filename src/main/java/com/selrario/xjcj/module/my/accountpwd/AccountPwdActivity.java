@@ -10,6 +10,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.mob.tools.utils.UIHandler;
 import com.syxz.commonlib.util.SpUtils;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityAccountPwdBinding;
@@ -65,7 +66,7 @@ public class AccountPwdActivity extends SyxzBaseActivity<SyxzActivityAccountPwdB
 
     @Override
     protected int getVmId() {
-        return 16;
+        return BR.apVm;
     }
 
     /** 清除旧的授权后请求第三方平台的用户资料 */

@@ -3,6 +3,7 @@ package com.selrario.xjcj.module.my.act;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityMyActBinding;
@@ -34,6 +35,6 @@ public class MyActActivity extends SyxzBaseActivity<SyxzActivityMyActBinding, My
 
     @Override
     protected int getVmId() {
-        return 8;
+        return BR.actVm;
     }
 }

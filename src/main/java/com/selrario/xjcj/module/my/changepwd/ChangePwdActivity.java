@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.syxz.commonlib.util.SpUtils;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityChangePwdBinding;
@@ -45,6 +46,6 @@ public class ChangePwdActivity extends SyxzBaseActivity<SyxzActivityChangePwdBin
 
     @Override
     protected int getVmId() {
-        return 195;
+        return BR.pwdVm;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.CheckTicketListAdapter;
 import com.selrario.xjcj.base.SyxzBaseActivity;
@@ -31,15 +32,15 @@ public class CheckTicketListActivity extends SyxzBaseActivity<SyxzActivityCheckT
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
-                // 67 is fired by setDataList for the first page. 134 is fired by
-                // setLoadmoreDataList for later pages.
-                if (propertyId == 67) {
+                // BR.dataList is fired by setDataList for the first page. BR.loadmoreDataList is
+                // fired by setLoadmoreDataList for later pages.
+                if (propertyId == BR.dataList) {
                     mAdapter.setNewData(vm.getDataList());
                     // An empty first page means there is nothing to load more.
                     if (vm.getDataList() == null || vm.getDataList().isEmpty()){
                         mBinding.includeRev.smartLayout.finishLoadmoreWithNoMoreData();
                     }
-                } else if (propertyId == 134) {
+                } else if (propertyId == BR.loadmoreDataList) {
                     List<TicketItemEntity> loadmoreDataList = vm.getLoadmoreDataList();
                     mAdapter.addData(loadmoreDataList);
                     // An empty or null page ends load-more. The next request would ask for the
@@ -88,6 +89,6 @@ public class CheckTicketListActivity extends SyxzBaseActivity<SyxzActivityCheckT
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.syxz.commonlib.imagepicker.bean.ImageItem;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.bus.Event;
@@ -63,7 +64,7 @@ public class UserInfoActivity extends SyxzBaseActivity<SyxzActivityUserInfoBindi
 
     @Override
     protected int getVmId() {
-        return 268;
+        return BR.userInfoVm;
     }
 
     @Override

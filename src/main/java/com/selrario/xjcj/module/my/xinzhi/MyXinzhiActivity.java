@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.base.SyxzBaseActivity;
 import com.selrario.xjcj.databinding.SyxzActivityMyXinzhiBinding;
@@ -56,6 +57,6 @@ public class MyXinzhiActivity extends SyxzBaseActivity<SyxzActivityMyXinzhiBindi
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 }
