@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.syxz.commonlib.imagepicker.ImagePickActivity;
 import com.syxz.commonlib.imagepicker.bean.ImageItem;
 import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
@@ -71,9 +72,9 @@ public class UserInfoActivity extends SyxzBaseActivity<SyxzActivityUserInfoBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1001 must match the code UserInfoVm passes to AlbumUtils.pickSinglePicture.
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePickActivity.RESULT_CODE_ITEMS && data != null) {
             if (requestCode == 1001) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePickActivity.EXTRA_RESULT_ITEMS);
                 if (images != null && images.size() > 0) {
                     // Only the first picked image is used. uimg is set before the upload starts
                     // because uploadUserPortrait reads its file path from uimg.
