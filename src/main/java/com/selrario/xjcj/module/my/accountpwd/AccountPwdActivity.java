@@ -77,7 +77,7 @@ public class AccountPwdActivity extends SyxzBaseActivity<SyxzActivityAccountPwdB
         plat.setPlatformActionListener(this);
         plat.SSOSetting(false);
         // Requests the authorized user's profile; the result arrives in onComplete, onError or
-        // onCancel with action code 8.
+        // onCancel with action code ACTION_USER_INFOR.
         plat.showUser(null);
     }
 
@@ -98,14 +98,13 @@ public class AccountPwdActivity extends SyxzBaseActivity<SyxzActivityAccountPwdB
     @Override
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
         // 8: 获取用户资料
-        if (i == 8) {
-            Platform plat = (Platform) platform;
+        if (i == Platform.ACTION_USER_INFOR) {
             // Both messages go to the same callback in order, so MSG_AUTH_COMPLETE is handled
             // before MSG_LOGIN.
             UIHandler.sendEmptyMessage(MSG_AUTH_COMPLETE, this);
-            login(plat);
+            login(platform);
         }
-        // This logging runs for every action code, not only 8.
+        // This logging runs for every action code, not only ACTION_USER_INFOR.
         LogUtil.d(hashMap.toString());
         LogUtil.d("------User Name ---------"
                 + platform.getDb().getUserName());
@@ -117,7 +116,7 @@ public class AccountPwdActivity extends SyxzBaseActivity<SyxzActivityAccountPwdB
 
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
-        if (i == 8) {
+        if (i == Platform.ACTION_USER_INFOR) {
             // A failed profile request drops the stored authorization, so the next attempt
             // authorizes from scratch.
             platform.removeAccount(true);
@@ -128,7 +127,7 @@ public class AccountPwdActivity extends SyxzBaseActivity<SyxzActivityAccountPwdB
 
     @Override
     public void onCancel(Platform platform, int i) {
-        if (i == 8) {
+        if (i == Platform.ACTION_USER_INFOR) {
             UIHandler.sendEmptyMessage(MSG_AUTH_CANCEL, this);
         }
     }
