@@ -141,7 +141,7 @@ public class MyFragment extends BaseLazyLoadFragment {
                                     //保存相关信息
                                     SpUtils.putInt(getActivity(), "mLastTipUpdateVersionCode", serverVersionCode); //上次提示版本
                                     SpUtils.putLong(getActivity(), "mLastTipUpdateTime",
-                                            Long.valueOf(System.currentTimeMillis())); //上次提示时间
+                                            System.currentTimeMillis()); //上次提示时间
 
                                     //提示更新
                                     showUpdateInfo(model, false);
@@ -161,7 +161,7 @@ public class MyFragment extends BaseLazyLoadFragment {
                                     //保存相关信息
                                     SpUtils.putInt(getActivity(), "mLastTipUpdateVersionCode", serverVersionCode); //上次提示版本
                                     SpUtils.putLong(getActivity(), "mLastTipUpdateTime",
-                                            Long.valueOf(System.currentTimeMillis())); //上次提示时间
+                                            System.currentTimeMillis()); //上次提示时间
 
                                     //提示更新
                                     showUpdateInfo(model, false);
