@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syxz.commonlib.base.BaseLazyLoadFragment;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.ChannelNavDataEntity;
 import com.selrario.xjcj.databinding.SyxzFragmentHomeBinding;
@@ -101,12 +102,10 @@ public class HomeFragment extends BaseLazyLoadFragment {
         homeViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // Property ids are matched as literal ints, so they must equal the ids the view
-                // model notifies with. 51 rebuilds the tabs and 141 opens the channel editor.
-                if (propertyId == 51) {
+                if (propertyId == BR.channelNavDataList) {
                     List<ChannelNavDataEntity> channelNavDataList = homeViewModel.getChannelNavDataList();
                     setupTabViewPager(channelNavDataList);
-                } else if (propertyId == 141) {
+                } else if (propertyId == BR.manageChannel) {
                     Intent intent = new Intent(getActivity(), ChannelListActivity.class);
                     // Request code 1100 is handled in onActivityResult.
                     startActivityForResult(intent, 1100);
