@@ -14,7 +14,7 @@ import java.util.List;
  * channel feed filtered by the topic.
  */
 public class DiscoveryFragment extends SyxzHomeFragmentItem {
-    private static final int PAGE_TYPE_THEME = 3;
+    public static final int PAGE_TYPE_THEME = 3;
 
     public static DiscoveryFragment newInstanceDiscoverList(ChannelItem item, int position) {
         return withChannel(new DiscoveryFragment(), item.getChannelId());

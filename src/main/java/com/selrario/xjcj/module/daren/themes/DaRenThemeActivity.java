@@ -115,7 +115,7 @@ public class DaRenThemeActivity extends SyxzBaseActivity<SyxzActivityDaRenThemeB
         if (darenThemeFragment == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.flContainer, darenThemeFragment = DiscoveryFragment.newInstance(3, subjectId))
+                    .add(R.id.flContainer, darenThemeFragment = DiscoveryFragment.newInstance(DiscoveryFragment.PAGE_TYPE_THEME, subjectId))
                     .commit();
         }
     }
