@@ -253,8 +253,7 @@ public class XinzhihaoVm extends BaseViewModel {
 
                 }, throwable -> {
                     // The toast is shown only when ExceptionHandle returns false for the error.
-                    boolean b = ExceptionHandle.handleException(throwable);
-                    if (!b) {
+                    if (!ExceptionHandle.handleException(throwable)) {
                         Toast.makeText(App.getInstance(), "关注失败", Toast.LENGTH_SHORT).show();
                     }
                 }));
