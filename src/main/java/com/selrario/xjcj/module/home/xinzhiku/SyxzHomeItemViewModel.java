@@ -232,7 +232,6 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
         // Kuaixun feed and pages by min_dtime only. Empty or unset values are left out of the
         // request rather than sent blank.
         if (type == 0) {
-            Observable<JsonObject> resultObservable;
             if (null != channelId && !TextUtils.isEmpty(channelId.getValue())) {
                 data.put("target_val", channelId.getValue());
             }
@@ -261,23 +260,19 @@ public class SyxzHomeItemViewModel extends BaseViewModel {
                 return RetrofitUtil.getService().search(RetrofitUtil.VERSION, data).compose(ApiDataTransformer.create());
             }
 
-            resultObservable = RetrofitUtil
+            return RetrofitUtil
                     .getService()
                     .getHomeArticleList(RetrofitUtil.VERSION, data)
                     .compose(ApiDataTransformer.create());
-            return resultObservable;
         } else {
-            Observable<JsonObject> resultObservable;
-
             if (null != minTime && !TextUtils.isEmpty(minTime.getValue())) {
                 data.put("min_dtime", minTime.getValue());
             }
 
-            resultObservable = RetrofitUtil
+            return RetrofitUtil
                     .getService()
                     .getKuaiXunList(RetrofitUtil.VERSION, data)
                     .compose(ApiDataTransformer.create());
-            return resultObservable;
         }
     }
 

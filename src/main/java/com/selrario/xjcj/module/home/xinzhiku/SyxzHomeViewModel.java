@@ -24,8 +24,7 @@ public class SyxzHomeViewModel extends BaseViewModel {
      * only ERROR is posted and navs keeps its previous value.
      */
     public void getNav() {
-        Observable<List<ChannelItem>> navObservable = getNavObservable();
-        addDisposable(navObservable
+        addDisposable(getNavObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(channelItems -> {
