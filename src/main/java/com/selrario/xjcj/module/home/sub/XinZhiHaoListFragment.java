@@ -48,7 +48,7 @@ public class XinZhiHaoListFragment extends BaseLazyLoadFragment {
 
     public static XinZhiHaoListFragment newInstance(String type) {
         Bundle bundle = new Bundle();
-        bundle.putString("type", type);
+        bundle.putString(KEY_TYPE, type);
         XinZhiHaoListFragment xinZhiHaoListFragment = new XinZhiHaoListFragment();
         xinZhiHaoListFragment.setArguments(bundle);
         return xinZhiHaoListFragment;
