@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.my.accountpwd.AccountPwdVm;
 
@@ -88,7 +89,7 @@ public class SyxzActivityAccountPwdBindingImpl extends SyxzActivityAccountPwdBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id of apVm
-        if (16 == variableId) {
+        if (BR.apVm == variableId) {
             setApVm((AccountPwdVm) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class SyxzActivityAccountPwdBindingImpl extends SyxzActivityAccountPwdBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.apVm);
         super.requestRebind();
     }
 
@@ -127,14 +128,14 @@ public class SyxzActivityAccountPwdBindingImpl extends SyxzActivityAccountPwdBin
     }
     private boolean onChangeApVm(AccountPwdVm ApVm, int fieldId) {
         // Field id 0 is a whole-object change, handled as if the vm had been replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // mobile changed
-        else if (fieldId == 149) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class SyxzActivityAccountPwdBindingImpl extends SyxzActivityAccountPwdBin
         return false;
     }
     private boolean onChangeIncludeTb(SyxzLayoutToolbarBinding includeTb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.binding.BindAdapter;
 import com.selrario.xjcj.binding.BindingImage;
@@ -134,7 +135,7 @@ public class SyxzActivityActAudioDetailBindingImpl extends SyxzActivityActAudioD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id of vm
-        if (275 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ActTextVm) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class SyxzActivityActAudioDetailBindingImpl extends SyxzActivityActAudioD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -173,63 +174,63 @@ public class SyxzActivityActAudioDetailBindingImpl extends SyxzActivityActAudioD
     }
     private boolean onChangeVm(ActTextVm Vm, int fieldId) {
         // Field id 0 is a whole-object change and counts as a vm replacement.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 255) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // xinzhihaoImg
-        else if (fieldId == 281) {
+        else if (fieldId == BR.xinzhihaoImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // xinzhihaoName
-        else if (fieldId == 285) {
+        else if (fieldId == BR.xinzhihaoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // xinzhihaoAuth
-        else if (fieldId == 278) {
+        else if (fieldId == BR.xinzhihaoAuth) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // pubDtime
-        else if (fieldId == 193) {
+        else if (fieldId == BR.pubDtime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // hasFocus
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // audioThumb
-        else if (fieldId == 25) {
+        else if (fieldId == BR.audioThumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // brief
-        else if (fieldId == 32) {
+        else if (fieldId == BR.brief) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -238,7 +239,7 @@ public class SyxzActivityActAudioDetailBindingImpl extends SyxzActivityActAudioD
         return false;
     }
     private boolean onChangeIncludeTb(SyxzLayoutToolbarBinding includeTb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

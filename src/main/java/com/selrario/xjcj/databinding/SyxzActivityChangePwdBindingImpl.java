@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.my.changepwd.ChangePwdVm;
 
@@ -117,7 +118,7 @@ public class SyxzActivityChangePwdBindingImpl extends SyxzActivityChangePwdBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (195 == variableId) {
+    if (BR.pwdVm == variableId) {
       setPwdVm((ChangePwdVm) variable);
       return true;
     }
@@ -131,7 +132,7 @@ public class SyxzActivityChangePwdBindingImpl extends SyxzActivityChangePwdBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(195);
+    notifyPropertyChanged(BR.pwdVm);
     super.requestRebind();
   }
 
@@ -148,12 +149,12 @@ public class SyxzActivityChangePwdBindingImpl extends SyxzActivityChangePwdBindi
     }
     long flag;
     switch (fieldId) {
-      case 0: flag = 0x1L; break;
-      case 149: flag = 0x2L; break;
-      case 112: flag = 0x4L; break;
-      case 251: flag = 0x8L; break;
-      case 53: flag = 0x10L; break;
-      case 183: flag = 0x20L; break;
+      case BR._all: flag = 0x1L; break;
+      case BR.mobile: flag = 0x2L; break;
+      case BR.inputCode: flag = 0x4L; break;
+      case BR.textContent: flag = 0x8L; break;
+      case BR.clickable: flag = 0x10L; break;
+      case BR.password: flag = 0x20L; break;
       default: return false;
     }
     synchronized(this) {

@@ -4,6 +4,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.my.checkticket.CheckTicketVm;
 
@@ -27,7 +28,7 @@ public class SyxzActivityCheckTicketListBindingImpl extends SyxzActivityCheckTic
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } includeRev.invalidateAll(); includeTb.invalidateAll(); requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { if (mDirtyFlags != 0) return true; } return includeRev.hasPendingBindings() || includeTb.hasPendingBindings(); }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (275 == variableId) { setVm((CheckTicketVm) variable); return true; }
+    if (BR.vm == variableId) { setVm((CheckTicketVm) variable); return true; }
     return false;
   }
   @Override public void setVm(CheckTicketVm vm) { this.mVm = vm; }

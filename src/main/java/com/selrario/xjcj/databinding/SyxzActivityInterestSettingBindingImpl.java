@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.interestsetting.InterestSettingViewModel;
 
@@ -36,7 +37,7 @@ public class SyxzActivityInterestSettingBindingImpl extends SyxzActivityInterest
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (variableId == 275) {
+    if (variableId == BR.vm) {
       setVm((InterestSettingViewModel) variable);
       return true;
     }
@@ -45,7 +46,7 @@ public class SyxzActivityInterestSettingBindingImpl extends SyxzActivityInterest
   @Override public void setVm(InterestSettingViewModel vm) {
     this.mVm = vm;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(275);
+    notifyPropertyChanged(BR.vm);
     requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

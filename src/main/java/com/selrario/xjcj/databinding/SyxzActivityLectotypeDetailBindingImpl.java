@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 
 /**
@@ -204,10 +205,10 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 71 is the id of the detail variable, the same one passed to notifyPropertyChanged in
+        // BR.detail is the id of the detail variable, the same one passed to notifyPropertyChanged in
         // setDetail. Any other id returns false, telling the caller this binding does not own that
         // variable.
-        if (71 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.selrario.xjcj.module.lectotype.detail.LectotypeDetailVm) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
             // property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -254,142 +255,142 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
     private boolean onChangeDetail(com.selrario.xjcj.module.lectotype.detail.LectotypeDetailVm Detail, int fieldId) {
         // Field id 0 means all properties changed, so it sets the same bit as replacing the view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.stateController) {
             synchronized(this) {
-                    // Each property id sets one bit, for example 244 sets 0x4, the stateController
-                    // bit. Several ids share one block: 60, 90 and 108 together set 0x380, which
-                    // feeds the web view.
+                    // Each property id sets one bit, for example BR.stateController sets 0x4, the
+                    // stateController bit. Several ids share one block: BR.content, BR.fontSize and
+                    // BR.images together set 0x380, which feeds the web view.
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.tags) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.thumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.xinzhihaoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.fontSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.images) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.xinzhihaoImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.auth) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.xinzhihaoSlogn) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.showHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.showMoreArcticlers) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.articleAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.aboutArticles) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.showCustomer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.customerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.customerList) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.showMoreProducts) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.productAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.moreProduct) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -399,7 +400,7 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
         return false;
     }
     private boolean onChangeIncludeTb(com.selrario.xjcj.databinding.SyxzLayoutToolbarBinding IncludeTb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the toolbar's whole-object change (field 0) is tracked. Its bit 0x2 is
                     // left out of the view-model read mask.

@@ -147,9 +147,9 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 275 is recognised, and it is the same id setVm notifies. Any other id
+        // Only BR.vm is recognised, and it is the same id setVm notifies. Any other id
         // returns false and leaves the binding unchanged.
-        if (275 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selrario.xjcj.module.live.livedetail.LiveDetailVm) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
             // Bit 0x1 is in every mask, so a new vm, including null, rebinds all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -198,119 +198,119 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
             return true;
         }
         // Each remaining field id sets one bit, and that bit decides which reads and views
-        // refresh. For example, 244 sets 0x4, which only the stateController read and
-        // setStateController test.
-        if (fieldId == 244) {
+        // refresh. For example, BR.stateController sets 0x4, which only the stateController read
+        // and setStateController test.
+        if (fieldId == BR.stateController) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 253) {
+        if (fieldId == BR.thumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 223) {
+        if (fieldId == BR.showLink) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 12) {
+        if (fieldId == BR.adWords) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 255) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // Fields 82 and 242 set 0x80 and 0x100; both bits lead to the same setStartEndTime call on
+        // BR.endTime and BR.startTime set 0x80 and 0x100; both bits lead to the same setStartEndTime call on
         // tvLiveTime.
-        if (fieldId == 82) {
+        if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 242) {
+        if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 188) {
+        if (fieldId == BR.presenter) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 281) {
+        if (fieldId == BR.xinzhihaoImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 285) {
+        if (fieldId == BR.xinzhihaoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 278) {
+        if (fieldId == BR.xinzhihaoAuth) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 286) {
+        if (fieldId == BR.xinzhihaoSlogn) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 99) {
+        if (fieldId == BR.hasFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == 60) {
+        if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        if (fieldId == 90) {
+        if (fieldId == BR.fontSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        if (fieldId == 108) {
+        if (fieldId == BR.images) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        if (fieldId == 98) {
+        if (fieldId == BR.hasFavour) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.btClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        if (fieldId == 34) {
+        if (fieldId == BR.btStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

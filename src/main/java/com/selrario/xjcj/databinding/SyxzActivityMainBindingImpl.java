@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.main.BottomNavBinding;
 import com.selrario.xjcj.module.main.MainVm;
@@ -60,7 +61,7 @@ public class SyxzActivityMainBindingImpl extends SyxzActivityMainBinding {
     return includeInterestSetting.hasPendingBindings();
   }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (variableId == 275) {
+    if (variableId == BR.vm) {
       setVm((MainVm) variable);
       return true;
     }
@@ -69,7 +70,7 @@ public class SyxzActivityMainBindingImpl extends SyxzActivityMainBinding {
   @Override public void setVm(MainVm vm) {
     this.mVm = vm;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(275);
+    notifyPropertyChanged(BR.vm);
     requestRebind();
   }
   @Override public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

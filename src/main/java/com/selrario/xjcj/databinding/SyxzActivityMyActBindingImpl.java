@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.MyActAdapter;
 import com.selrario.xjcj.binding.recyclerview.BindingRecyclerview;
@@ -83,7 +84,7 @@ public class SyxzActivityMyActBindingImpl extends SyxzActivityMyActBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (8 == variableId) {
+    if (BR.actVm == variableId) {
       setActVm((MyActVm) variable);
       return true;
     }
@@ -97,7 +98,7 @@ public class SyxzActivityMyActBindingImpl extends SyxzActivityMyActBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.actVm);
     super.requestRebind();
   }
 
@@ -114,13 +115,13 @@ public class SyxzActivityMyActBindingImpl extends SyxzActivityMyActBinding {
     }
     long flag;
     switch (fieldId) {
-      case 0: flag = 0x1L; break;
-      case 67: flag = 0x2L; break;
-      case 134: flag = 0x4L; break;
-      case 4: flag = 0x8L; break;
-      case 121: flag = 0x10L; break;
-      case 120: flag = 0x20L; break;
-      case 132: flag = 0x40L; break;
+      case BR._all: flag = 0x1L; break;
+      case BR.dataList: flag = 0x2L; break;
+      case BR.loadmoreDataList: flag = 0x4L; break;
+      case BR.actAdapter: flag = 0x8L; break;
+      case BR.itemClickListener: flag = 0x10L; break;
+      case BR.itemChildClickListener: flag = 0x20L; break;
+      case BR.loadMoreListener: flag = 0x40L; break;
       default: return false;
     }
     synchronized(this) {

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.my.xinzhi.MyXinzhiViewModel;
 
@@ -32,7 +33,7 @@ public class SyxzActivityMyXinzhiBindingImpl extends SyxzActivityMyXinzhiBinding
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } includeToolbar.invalidateAll(); requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { if (mDirtyFlags != 0) return true; } return includeToolbar.hasPendingBindings(); }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (275 == variableId) { setVm((MyXinzhiViewModel) variable); return true; }
+    if (BR.vm == variableId) { setVm((MyXinzhiViewModel) variable); return true; }
     return false;
   }
   @Override public void setVm(MyXinzhiViewModel vm) { this.mVm = vm; }

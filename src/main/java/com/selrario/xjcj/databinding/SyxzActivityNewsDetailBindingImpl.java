@@ -176,7 +176,7 @@ public class SyxzActivityNewsDetailBindingImpl extends SyxzActivityNewsDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm
-        if (275 == variableId) {
+        if (com.selrario.xjcj.BR.vm == variableId) {
             setVm((com.selrario.xjcj.module.detail.DetailVm) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class SyxzActivityNewsDetailBindingImpl extends SyxzActivityNewsDetailBin
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding under the same id used by setVariable.
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(com.selrario.xjcj.BR.vm);
         super.requestRebind();
     }
 
@@ -231,98 +231,98 @@ public class SyxzActivityNewsDetailBindingImpl extends SyxzActivityNewsDetailBin
             return true;
         }
         // title
-        else if (fieldId == 255) {
+        else if (fieldId == com.selrario.xjcj.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // showXinzhihao
-        else if (fieldId == 230) {
+        else if (fieldId == com.selrario.xjcj.BR.showXinzhihao) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // xinzhihaoImg
-        else if (fieldId == 281) {
+        else if (fieldId == com.selrario.xjcj.BR.xinzhihaoImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // xinzhihaoName
-        else if (fieldId == 285) {
+        else if (fieldId == com.selrario.xjcj.BR.xinzhihaoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // xinzhihaoAuth
-        else if (fieldId == 278) {
+        else if (fieldId == com.selrario.xjcj.BR.xinzhihaoAuth) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // pubTime
-        else if (fieldId == 194) {
+        else if (fieldId == com.selrario.xjcj.BR.pubTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // hasFocus
-        else if (fieldId == 99) {
+        else if (fieldId == com.selrario.xjcj.BR.hasFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // showFocusLine
-        else if (fieldId == 220) {
+        else if (fieldId == com.selrario.xjcj.BR.showFocusLine) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // sourceTitle
-        else if (fieldId == 238) {
+        else if (fieldId == com.selrario.xjcj.BR.sourceTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // hasSourceTitle
-        else if (fieldId == 101) {
+        else if (fieldId == com.selrario.xjcj.BR.hasSourceTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // ownerDeclare
-        else if (fieldId == 180) {
+        else if (fieldId == com.selrario.xjcj.BR.ownerDeclare) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // contact
-        else if (fieldId == 59) {
+        else if (fieldId == com.selrario.xjcj.BR.contact) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // sourceName
-        else if (fieldId == 237) {
+        else if (fieldId == com.selrario.xjcj.BR.sourceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // sourceUrl
-        else if (fieldId == 239) {
+        else if (fieldId == com.selrario.xjcj.BR.sourceUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.account.register.RegisterVm;
 
@@ -119,7 +120,7 @@ public class SyxzActivityRegisterBindingImpl extends SyxzActivityRegisterBinding
         boolean variableSet = true;
         // An unknown id returns false, telling the caller that the variable does not belong to
         // this layout.
-        if (205 == variableId) {
+        if (BR.registerVm == variableId) {
             setRegisterVm((RegisterVm) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class SyxzActivityRegisterBindingImpl extends SyxzActivityRegisterBinding
         }
         // This is the same id that setVariable accepts, so observers of this binding see the
         // variable change.
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.registerVm);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class SyxzActivityRegisterBindingImpl extends SyxzActivityRegisterBinding
     private boolean onChangeRegisterVm(RegisterVm RegisterVm, int fieldId) {
         // Only whole-object notifications (field id 0) mark the binding dirty. A single-property
         // notification returns false and causes no rebind here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

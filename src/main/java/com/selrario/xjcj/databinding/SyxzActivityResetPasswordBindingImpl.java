@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.account.resetpwd.ResetPwdVm;
 
@@ -129,7 +130,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (208 == variableId) {
+    if (BR.resetPwdVm == variableId) {
       setResetPwdVm((ResetPwdVm) variable);
     }
     else {
@@ -147,7 +148,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(208);
+    notifyPropertyChanged(BR.resetPwdVm);
     super.requestRebind();
   }
 
@@ -163,7 +164,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     return false;
   }
   private boolean onChangeResetPwdVmShowMobileScopeCode(MutableLiveData<java.lang.Boolean> ResetPwdVmShowMobileScopeCode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -172,49 +173,49 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     return false;
   }
   private boolean onChangeResetPwdVm(ResetPwdVm ResetPwdVm, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // title
-    else if (fieldId == 255) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // resId
-    else if (fieldId == 207) {
+    else if (fieldId == BR.resId) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // inputHintText
-    else if (fieldId == 114) {
+    else if (fieldId == BR.inputHintText) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // isShowText
-    else if (fieldId == 229) {
+    else if (fieldId == BR.showText) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
     // inputContent
-    else if (fieldId == 113) {
+    else if (fieldId == BR.inputContent) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
     // buttonText
-    else if (fieldId == 35) {
+    else if (fieldId == BR.buttonText) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }

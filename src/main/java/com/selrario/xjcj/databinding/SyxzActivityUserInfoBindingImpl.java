@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.module.my.userinfo.UserInfoVm;
@@ -82,7 +83,7 @@ public class SyxzActivityUserInfoBindingImpl extends SyxzActivityUserInfoBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (268 == variableId) {
+    if (BR.userInfoVm == variableId) {
       setUserInfoVm((UserInfoVm) variable);
       return true;
     }
@@ -96,7 +97,7 @@ public class SyxzActivityUserInfoBindingImpl extends SyxzActivityUserInfoBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(268);
+    notifyPropertyChanged(BR.userInfoVm);
     super.requestRebind();
   }
 
@@ -113,9 +114,9 @@ public class SyxzActivityUserInfoBindingImpl extends SyxzActivityUserInfoBinding
     }
     long flag;
     switch (fieldId) {
-      case 0: flag = 0x1L; break;
-      case 261: flag = 0x2L; break;
-      case 262: flag = 0x4L; break;
+      case BR._all: flag = 0x1L; break;
+      case BR.uimg: flag = 0x2L; break;
+      case BR.uname: flag = 0x4L; break;
       default: return false;
     }
     synchronized(this) {

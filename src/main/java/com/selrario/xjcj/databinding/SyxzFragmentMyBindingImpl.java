@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 
 public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
@@ -133,9 +134,9 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 151 (the model) is accepted; any other id is ignored and reported by
+        // Only BR.model is accepted; any other id is ignored and reported by
         // returning false.
-        if (151 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.selrario.xjcj.module.my.MyViewModel) variable);
         }
         else {
@@ -154,8 +155,8 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
             // Bit 0x1 is in every mask, so a new model, even null, rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        // 151 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(151);
+        // BR.model is the same variable id accepted by setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -169,42 +170,42 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
     }
     /**
      * Maps a model property id to its own dirty bit; each bit gates one read and one view update
-     * in executeBindings: 267 → 0x2 userImg, 163 → 0x4 name, 233 → 0x8 sizeType, 240 → 0x10
-     * spSize, 270 → 0x20 versionName. Id 0 means every property changed and sets 0x1. Returns
+     * in executeBindings: BR.userImg → 0x2, BR.name → 0x4, BR.sizeType → 0x8, BR.spSize → 0x10,
+     * BR.versionName → 0x20. BR._all means every property changed and sets 0x1. Returns
      * false for any other id so no rebind is requested.
      */
     private boolean onChangeModel(com.selrario.xjcj.module.my.MyViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.userImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.sizeType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.spSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.versionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +322,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
                         modelOnAbountUsClickedAndroidViewViewOnClickListener = mModelOnAbountUsClickedAndroidViewViewOnClickListener.setValue(model);
                     }
             }
-            // Bit 0x20, from property id 270, refreshes versionName.
+            // Bit 0x20, from BR.versionName, refreshes versionName.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (model != null) {
@@ -329,7 +330,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
                         modelVersionName = model.getVersionName();
                     }
             }
-            // Bit 0x10, from property id 240, refreshes spSize. A null model leaves it 0, which is
+            // Bit 0x10, from BR.spSize, refreshes spSize. A null model leaves it 0, which is
             // passed to setTextSize unchanged.
             if ((dirtyFlags & 0x51L) != 0) {
 
@@ -338,7 +339,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
                         modelSpSize = model.getSpSize();
                     }
             }
-            // Bit 0x2, from property id 267, refreshes the user image path.
+            // Bit 0x2, from BR.userImg, refreshes the user image path.
             if ((dirtyFlags & 0x43L) != 0) {
 
                     if (model != null) {

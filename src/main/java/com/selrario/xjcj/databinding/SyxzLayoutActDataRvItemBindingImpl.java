@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImageLm;
 import com.selrario.xjcj.binding.BindingTimeText;
 import com.selrario.xjcj.data.entity.ActDetailDataEntity;
@@ -38,7 +39,7 @@ public class SyxzLayoutActDataRvItemBindingImpl extends SyxzLayoutActDataRvItemB
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (119 == variableId) {
+    if (BR.item == variableId) {
       setItem((ActDetailDataEntity.DataBean) variable);
       return true;
     }
@@ -47,7 +48,7 @@ public class SyxzLayoutActDataRvItemBindingImpl extends SyxzLayoutActDataRvItemB
   @Override public void setItem(ActDetailDataEntity.DataBean item) {
     this.mItem = item;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(119);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

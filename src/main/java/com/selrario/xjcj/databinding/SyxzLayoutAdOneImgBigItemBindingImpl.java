@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.data.entity.NewsDataEntity;
 
 public class SyxzLayoutAdOneImgBigItemBindingImpl extends SyxzLayoutAdOneImgBigItemBinding {
@@ -20,7 +21,7 @@ public class SyxzLayoutAdOneImgBigItemBindingImpl extends SyxzLayoutAdOneImgBigI
   }
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (169 == variableId) {
+    if (BR.news == variableId) {
       setNews((NewsDataEntity.ListBean) variable);
       return true;
     }

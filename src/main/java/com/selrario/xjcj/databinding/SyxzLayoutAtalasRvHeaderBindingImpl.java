@@ -2,6 +2,7 @@ package com.selrario.xjcj.databinding;
 
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 
 /**
@@ -104,8 +105,7 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 21: atalasHeaderData
-        if (21 == variableId) {
+        if (BR.atalasHeaderData == variableId) {
             setAtalasHeaderData((com.selrario.xjcj.data.entity.AtalasRvHeaderDataEntity) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.atalasHeaderData);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.selrario.xjcj.databinding;
 
 import android.view.View;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 
 /**
@@ -72,8 +73,7 @@ public class SyxzLayoutBottomFavAndShareBindingImpl extends SyxzLayoutBottomFavA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 95: handler
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.selrario.xjcj.module.detail.DetailVm) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class SyxzLayoutBottomFavAndShareBindingImpl extends SyxzLayoutBottomFavA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class SyxzLayoutBottomFavAndShareBindingImpl extends SyxzLayoutBottomFavA
     private boolean onChangeHandler(com.selrario.xjcj.module.detail.DetailVm Handler, int fieldId) {
         // Only field id 0 marks the handler dirty; notifications for any other field id are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class SyxzLayoutBottomFavAndShareBindingImpl extends SyxzLayoutBottomFavA
         return false;
     }
     private boolean onChangeHandlerHasFavour(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> HandlerHasFavour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

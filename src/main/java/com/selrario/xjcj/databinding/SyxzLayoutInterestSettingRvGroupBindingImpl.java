@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindAdapter;
 
 /** A group title of the interest grid: its icon (drawable) and name (title). Dirty bits: 0x1 title, 0x2 drawable, 0x4 everything. */
@@ -34,9 +35,9 @@ public class SyxzLayoutInterestSettingRvGroupBindingImpl extends SyxzLayoutInter
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (variableId == 255) {
+    if (variableId == BR.title) {
       setTitle((String) variable);
-    } else if (variableId == 81) {
+    } else if (variableId == BR.drawable) {
       setDrawable((Integer) variable);
     } else {
       return false;
@@ -46,13 +47,13 @@ public class SyxzLayoutInterestSettingRvGroupBindingImpl extends SyxzLayoutInter
   @Override public void setTitle(String title) {
     this.mTitle = title;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(255);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
   @Override public void setDrawable(int drawable) {
     this.mDrawable = drawable;
     synchronized(this) { mDirtyFlags |= 0x2L; }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.drawable);
     requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

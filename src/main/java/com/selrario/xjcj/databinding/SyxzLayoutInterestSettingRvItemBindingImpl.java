@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.module.channels.ChannelModel;
 
@@ -35,7 +36,7 @@ public class SyxzLayoutInterestSettingRvItemBindingImpl extends SyxzLayoutIntere
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (variableId == 119) {
+    if (variableId == BR.item) {
       setItem((ChannelModel) variable);
       return true;
     }
@@ -44,7 +45,7 @@ public class SyxzLayoutInterestSettingRvItemBindingImpl extends SyxzLayoutIntere
   @Override public void setItem(ChannelModel item) {
     this.mItem = item;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(119);
+    notifyPropertyChanged(BR.item);
     requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.binding.BindingTimeText;
 import com.selrario.xjcj.data.entity.ActListDataEntity;
@@ -42,7 +43,7 @@ public class SyxzLayoutRvActItemBindingImpl extends SyxzLayoutRvActItemBinding {
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (3 == variableId) {
+    if (BR.act == variableId) {
       setAct((ActListDataEntity.ActEntity) variable);
       return true;
     }
@@ -51,7 +52,7 @@ public class SyxzLayoutRvActItemBindingImpl extends SyxzLayoutRvActItemBinding {
   @Override public void setAct(ActListDataEntity.ActEntity act) {
     this.mAct = act;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.act);
     super.requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

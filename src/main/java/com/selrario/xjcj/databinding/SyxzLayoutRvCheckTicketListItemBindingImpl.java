@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.binding.BindingTimeText;
 import com.selrario.xjcj.data.entity.TicketItemEntity;
@@ -60,7 +61,7 @@ public class SyxzLayoutRvCheckTicketListItemBindingImpl extends SyxzLayoutRvChec
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (119 == variableId) {
+    if (BR.item == variableId) {
       setItem((TicketItemEntity) variable);
       return true;
     }
@@ -73,7 +74,7 @@ public class SyxzLayoutRvCheckTicketListItemBindingImpl extends SyxzLayoutRvChec
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(119);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.binding.BindingTimeText;
 import com.selrario.xjcj.data.entity.LiveListDataEntity;
@@ -41,7 +42,7 @@ public class SyxzLayoutRvLiveItemBindingImpl extends SyxzLayoutRvLiveItemBinding
   @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
   @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (126 == variableId) {
+    if (BR.live == variableId) {
       setLive((LiveListDataEntity.LiveEntity) variable);
       return true;
     }
@@ -50,7 +51,7 @@ public class SyxzLayoutRvLiveItemBindingImpl extends SyxzLayoutRvLiveItemBinding
   @Override public void setLive(LiveListDataEntity.LiveEntity live) {
     this.mLive = live;
     synchronized(this) { mDirtyFlags |= 0x1L; }
-    notifyPropertyChanged(126);
+    notifyPropertyChanged(BR.live);
     super.requestRebind();
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

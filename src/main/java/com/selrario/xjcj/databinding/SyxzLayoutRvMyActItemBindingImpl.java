@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.binding.BindingImage;
 import com.selrario.xjcj.binding.BindingTimeText;
 import com.selrario.xjcj.data.entity.ActItemEntity;
@@ -58,7 +59,7 @@ public class SyxzLayoutRvMyActItemBindingImpl extends SyxzLayoutRvMyActItemBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (119 == variableId) {
+    if (BR.item == variableId) {
       setItem((ActItemEntity) variable);
       return true;
     }
@@ -71,7 +72,7 @@ public class SyxzLayoutRvMyActItemBindingImpl extends SyxzLayoutRvMyActItemBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(119);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
