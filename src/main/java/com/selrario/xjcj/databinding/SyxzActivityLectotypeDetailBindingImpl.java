@@ -455,9 +455,9 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
         java.util.List<com.selrario.xjcj.data.entity.DetailDataEntity.ImagesBean> detailImages = null;
         cz.kinst.jakub.view.StatefulLayout.StateController detailStateController = null;
         com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener detailArticleItemListener = null;
-        android.graphics.drawable.Drawable detailIsHasFocusDetailIsHasFocusSyxzDrawableUnsubDetailIsHasFocusSyxzDrawableSub = null;
-        java.lang.String detailIsHasFocusDetailIsHasFocusSyxzFocusedDetailIsHasFocusSyzFocusTvSubAndroidStringSyxzFocusAndroidStringSyzFocus = null;
-        int detailIsHasFocusDetailIsHasFocusSyxzColorRedD60000DetailIsHasFocusSyxzColorWhiteSyxzColorRedD60000SyxzColorWhite = 0;
+        android.graphics.drawable.Drawable tvSubBackground = null;
+        java.lang.String tvSubText = null;
+        int tvSubTextColor = 0;
 
         // 0x1fffffd is every bit from 0 to 24 except 0x2. A change to the toolbar alone skips all
         // view-model reads. When detail is null, every local keeps its default (null, false or 0),
@@ -614,15 +614,15 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
 
 
                     // read detail.isHasFocus ? @drawable/syxz_drawable_unsub : @drawable/syxz_drawable_sub
-                    detailIsHasFocusDetailIsHasFocusSyxzDrawableUnsubDetailIsHasFocusSyxzDrawableSub = ((detailIsHasFocus) ? (android.support.v7.content.res.AppCompatResources.getDrawable(tvSub.getContext(), R.drawable.syxz_drawable_unsub)) : (android.support.v7.content.res.AppCompatResources.getDrawable(tvSub.getContext(), R.drawable.syxz_drawable_sub)));
+                    tvSubBackground = ((detailIsHasFocus) ? (android.support.v7.content.res.AppCompatResources.getDrawable(tvSub.getContext(), R.drawable.syxz_drawable_unsub)) : (android.support.v7.content.res.AppCompatResources.getDrawable(tvSub.getContext(), R.drawable.syxz_drawable_sub)));
 
 
                     // read detail.isHasFocus ? @string/syxz_focused : @string/syxz_focus
-                    detailIsHasFocusDetailIsHasFocusSyxzFocusedDetailIsHasFocusSyzFocusTvSubAndroidStringSyxzFocusAndroidStringSyzFocus = ((detailIsHasFocus) ? (tvSub.getResources().getString(R.string.syxz_focused)) : (tvSub.getResources().getString(R.string.syxz_focus)));
+                    tvSubText = ((detailIsHasFocus) ? (tvSub.getResources().getString(R.string.syxz_focused)) : (tvSub.getResources().getString(R.string.syxz_focus)));
 
 
                     // read detail.isHasFocus ? @color/syxz_color_red_d60000 : @color/syxz_color_white
-                    detailIsHasFocusDetailIsHasFocusSyxzColorRedD60000DetailIsHasFocusSyxzColorWhiteSyxzColorRedD60000SyxzColorWhite = (((detailIsHasFocus) ? (getColorFromResource(tvSub, R.color.syxz_color_red_d60000)) : (getColorFromResource(tvSub, R.color.syxz_color_white))));
+                    tvSubTextColor = (((detailIsHasFocus) ? (getColorFromResource(tvSub, R.color.syxz_color_red_d60000)) : (getColorFromResource(tvSub, R.color.syxz_color_white))));
             }
             if (((dirtyFlags & 0x1040001L) != 0)) {
 
@@ -760,9 +760,9 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
 
             // Background, text and colour of tvSub always change together from the single
             // isHasFocus value.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSub, detailIsHasFocusDetailIsHasFocusSyxzDrawableUnsubDetailIsHasFocusSyxzDrawableSub);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSub, detailIsHasFocusDetailIsHasFocusSyxzFocusedDetailIsHasFocusSyzFocusTvSubAndroidStringSyxzFocusAndroidStringSyzFocus);
-            this.tvSub.setTextColor(detailIsHasFocusDetailIsHasFocusSyxzColorRedD60000DetailIsHasFocusSyxzColorWhiteSyxzColorRedD60000SyxzColorWhite);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSub, tvSubBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSub, tvSubText);
+            this.tvSub.setTextColor(tvSubTextColor);
         }
         if ((dirtyFlags & 0x1000381L) != 0) {
 

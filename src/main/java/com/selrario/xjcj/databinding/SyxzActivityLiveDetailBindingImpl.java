@@ -366,13 +366,13 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
         OnClickListenerImpl1 vmClickAdAndroidViewViewOnClickListener = null;
         android.graphics.drawable.Drawable vmBtClickableMboundView17AndroidDrawableSyxzDrawableRedD60000MboundView17AndroidDrawableSyxzDrawableGrayE5e5e5 = null;
         OnClickListenerImpl vmGoXinzhihaoHomeAndroidViewViewOnClickListener = null;
-        int vmBtClickableVmTvSubAndroidColorSyxzColorWhiteVmTvSubAndroidColorSyxzColorRedD60000 = 0;
+        int tvSubTextColor = 0;
         OnClickListenerImpl2 vmGoOnClickAndroidViewViewOnClickListener = null;
         cz.kinst.jakub.view.StatefulLayout.StateController vmStateController = null;
         boolean vmShowLink = false;
         int vmShowLinkVmVisibility0 = 0;
-        android.graphics.drawable.Drawable vmBtClickableVmTvSubAndroidDrawableDrawableTvSubAndroidDrawableDrawablerDrawableSyxzDrawableUnsubVmTvSubAndroidDrawableDrawablerDrawableSyxzDrawableSub = null;
-        java.lang.String vmTvSubAndroidStringSyxzFocusedVmTvSubAndroidStringSyxzFocus = null;
+        android.graphics.drawable.Drawable tvSubBackground = null;
+        java.lang.String tvSubText = null;
         android.graphics.drawable.Drawable vmHasFavourMboundView16AndroidDrawableSyxzIcFavMboundView16AndroidDrawableSyxzIcUnfav = null;
 
         // The mask 0x3ffffd covers bits 0 through 21 except 0x2. A change reported only by the
@@ -513,11 +513,11 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
 
 
                     // read vm.hasFocus ? @string/syxz_focused : @string/syxz_focus
-                vmTvSubAndroidStringSyxzFocusedVmTvSubAndroidStringSyxzFocus = ((vmHasFocus) ? (tvSub.getResources().getString(R.string.syxz_focused)) : (tvSub.getResources().getString(R.string.syxz_focus)));
+                tvSubText = ((vmHasFocus) ? (tvSub.getResources().getString(R.string.syxz_focused)) : (tvSub.getResources().getString(R.string.syxz_focus)));
                     // read vm.hasFocus ? @drawable/syxz_drawable_unsub : @drawable/syxz_drawable_sub
-                vmBtClickableVmTvSubAndroidDrawableDrawableTvSubAndroidDrawableDrawablerDrawableSyxzDrawableUnsubVmTvSubAndroidDrawableDrawablerDrawableSyxzDrawableSub = ((vmHasFocus) ? (AppCompatResources.getDrawable(this.tvSub.getContext(), R.drawable.syxz_drawable_unsub)) : (AppCompatResources.getDrawable(this.tvSub.getContext(), R.drawable.syxz_drawable_sub)));
+                tvSubBackground = ((vmHasFocus) ? (AppCompatResources.getDrawable(this.tvSub.getContext(), R.drawable.syxz_drawable_unsub)) : (AppCompatResources.getDrawable(this.tvSub.getContext(), R.drawable.syxz_drawable_sub)));
                     // read vm.hasFocus ? @color/syxz_color_red_d60000 : @color/syxz_color_white
-                vmBtClickableVmTvSubAndroidColorSyxzColorWhiteVmTvSubAndroidColorSyxzColorRedD60000 = ((vmHasFocus) ? (getColorFromResource(tvSub, R.color.syxz_color_red_d60000)) : (getColorFromResource(tvSub, R.color.syxz_color_white)));
+                tvSubTextColor = ((vmHasFocus) ? (getColorFromResource(tvSub, R.color.syxz_color_red_d60000)) : (getColorFromResource(tvSub, R.color.syxz_color_white)));
             }
             if (((dirtyFlags & 0x202001L) != 0) && (vm != null)) {
                     // read vm.xinzhihaoSlogn
@@ -608,9 +608,9 @@ public class SyxzActivityLiveDetailBindingImpl extends SyxzActivityLiveDetailBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveUser, vmPresenter);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSub, vmTvSubAndroidStringSyxzFocusedVmTvSubAndroidStringSyxzFocus);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSub, vmBtClickableVmTvSubAndroidDrawableDrawableTvSubAndroidDrawableDrawablerDrawableSyxzDrawableUnsubVmTvSubAndroidDrawableDrawablerDrawableSyxzDrawableSub);
-            this.tvSub.setTextColor(vmBtClickableVmTvSubAndroidColorSyxzColorWhiteVmTvSubAndroidColorSyxzColorRedD60000);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSub, tvSubText);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSub, tvSubBackground);
+            this.tvSub.setTextColor(tvSubTextColor);
         }
         if ((dirtyFlags & 0x238001L) != 0) {
             com.selrario.xjcj.binding.BindingWebview.bindfinalWebview(this.webView, vmContent, vmImages, vmFontSize);

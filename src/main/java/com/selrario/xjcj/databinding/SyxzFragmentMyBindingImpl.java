@@ -232,7 +232,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
         java.lang.String tvLoginOrUserNameModelIsEmptyTvLoginOrUserNameAndroidStringSyxzLoginRegisterModelGetName = null;
         int modelSpSize = 0;
         com.selrario.xjcj.module.my.MyViewModel model = mModel;
-        java.lang.String userModuleUrlGetUserImg = null;
+        java.lang.String modelUserImg = null;
         int modelSmallColor = 0;
         java.lang.String modelGetName = null;
         android.graphics.drawable.Drawable modelBigBgRes = null;
@@ -344,7 +344,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
 
                     if (model != null) {
                         // read model.userImg
-                        userModuleUrlGetUserImg = model.getUserImg();
+                        modelUserImg = model.getUserImg();
                     }
             }
             if ((dirtyFlags & 0x45L) != 0) {
@@ -450,7 +450,7 @@ public class SyxzFragmentMyBindingImpl extends SyxzFragmentMyBinding  {
         if ((dirtyFlags & 0x43L) != 0) {
 
             // Also runs with a null path when the model is null.
-            com.selrario.xjcj.binding.BindingImage.setCircleImageFromPath(this.ivUser, userModuleUrlGetUserImg, 2);
+            com.selrario.xjcj.binding.BindingImage.setCircleImageFromPath(this.ivUser, modelUserImg, 2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

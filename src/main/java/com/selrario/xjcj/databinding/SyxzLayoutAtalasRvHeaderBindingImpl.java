@@ -156,7 +156,7 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
         boolean atalasHeaderDataContributorsSizeGreaterThan2 = false;
         boolean atalasHeaderDataContributorsSizeGreaterThan1 = false;
         boolean atalasHeaderDataContributorsSizeGreaterThan0 = false;
-        com.selrario.xjcj.data.entity.AtalasRvHeaderDataEntity AtalasHeaderData = mAtalasHeaderData;
+        com.selrario.xjcj.data.entity.AtalasRvHeaderDataEntity atalasHeaderData = mAtalasHeaderData;
         java.lang.String atalasHeaderDataContributors1Portrait = null;
         java.lang.String atalasHeaderDataContributors0Portrait = null;
         OnClickListenerImpl atalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener = null;
@@ -181,19 +181,19 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
 
 
 
-                if (AtalasHeaderData != null) {
+                if (atalasHeaderData != null) {
                     // read atalasHeaderData.atalasChannelName
-                    atalasHeaderDataAtalasChannelName = AtalasHeaderData.getAtalasChannelName();
+                    atalasHeaderDataAtalasChannelName = atalasHeaderData.getAtalasChannelName();
                     // read atalasHeaderData.atalasContributors
-                    atalasHeaderDataAtalasContributors = AtalasHeaderData.getAtalasContributors();
+                    atalasHeaderDataAtalasContributors = atalasHeaderData.getAtalasContributors();
                     // read atalasHeaderData::doContributorAtalasTag
-                    atalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener = (((mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener == null) ? (mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener).setValue(AtalasHeaderData));
+                    atalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener = (((mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener == null) ? (mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAtalasHeaderDataDoContributorAtalasTagAndroidViewViewOnClickListener).setValue(atalasHeaderData));
                     // read atalasHeaderData.atalasTagBrief
-                    atalasHeaderDataAtalasTagBrief = AtalasHeaderData.getAtalasTagBrief();
+                    atalasHeaderDataAtalasTagBrief = atalasHeaderData.getAtalasTagBrief();
                     // read atalasHeaderData.type
-                    type = AtalasHeaderData.getType();
+                    type = atalasHeaderData.getType();
                     // read atalasHeaderData.atalasTagName
-                    atalasHeaderDataAtalasTagName = AtalasHeaderData.getAtalasTagName();
+                    atalasHeaderDataAtalasTagName = atalasHeaderData.getAtalasTagName();
                 }
 
 
