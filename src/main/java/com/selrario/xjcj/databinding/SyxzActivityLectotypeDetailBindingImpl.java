@@ -706,7 +706,7 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
             // The tag list's visibility comes from its size, so an empty or null tag list stays
             // hidden even if an adapter is set.
             com.selrario.xjcj.binding.BindAdapter.showHide(this.mboundView2, detailTagsSizeGt0);
-            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.mboundView2, detailTagAdapter, detailTags, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) null, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) null, 0, (java.util.List) null, null, (com.selrario.xjcj.module.atlas.Level) null, false, (java.lang.String) null, 1, 0, false, (java.lang.String) null, (java.util.List) null, (com.selrario.xjcj.data.entity.ChannelBannerData.BannerClickListener) null, 0, (android.view.View.OnClickListener) null);
+            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.mboundView2, detailTagAdapter, detailTags, null, null, 0, null, null, null, false, null, 1, 0, false, null, null, null, 0, null);
         }
         // These strings depend on nothing in the view model. They are set only on a full refresh,
         // never on a property change.
@@ -720,7 +720,7 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
 
             // Adapter and list are re-bound together. A change to either re-reads both, and both
             // are null when detail is null.
-            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.mboundView21, detailCustomerAdapter, detailCustomerList, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) null, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) null, 0, (java.util.List) null, null, (com.selrario.xjcj.module.atlas.Level) null, false, (java.lang.String) null, 1, 0, false, (java.lang.String) null, (java.util.List) null, (com.selrario.xjcj.data.entity.ChannelBannerData.BannerClickListener) null, 1, (android.view.View.OnClickListener) null);
+            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.mboundView21, detailCustomerAdapter, detailCustomerList, null, null, 0, null, null, null, false, null, 1, 0, false, null, null, null, 1, null);
         }
         if ((dirtyFlags & 0x1200001L) != 0) {
 
@@ -742,11 +742,11 @@ public class SyxzActivityLectotypeDetailBindingImpl extends SyxzActivityLectotyp
 
             // The articles list is the only list here given an item click listener besides
             // products. The tag and customer lists receive null.
-            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.rvAboutArticles, detailArticleAdapter, detailAboutArticles, detailArticleItemListener, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) null, 0, (java.util.List) null, null, (com.selrario.xjcj.module.atlas.Level) null, false, (java.lang.String) null, 0, 0, false, (java.lang.String) null, (java.util.List) null, (com.selrario.xjcj.data.entity.ChannelBannerData.BannerClickListener) null, 1, (android.view.View.OnClickListener) null);
+            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.rvAboutArticles, detailArticleAdapter, detailAboutArticles, detailArticleItemListener, null, 0, null, null, null, false, null, 0, 0, false, null, null, null, 1, null);
         }
         if ((dirtyFlags & 0x1c00001L) != 0) {
 
-            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.rvMoreProducts, detailProductAdapter, detailMoreProduct, detailProductItemListener, (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) null, 0, (java.util.List) null, null, (com.selrario.xjcj.module.atlas.Level) null, false, (java.lang.String) null, 0, 0, false, (java.lang.String) null, (java.util.List) null, (com.selrario.xjcj.data.entity.ChannelBannerData.BannerClickListener) null, 1, (android.view.View.OnClickListener) null);
+            com.selrario.xjcj.binding.recyclerview.BindingRecyclerview.bindAdapter(this.rvMoreProducts, detailProductAdapter, detailMoreProduct, detailProductItemListener, null, 0, null, null, null, false, null, 0, 0, false, null, null, null, 1, null);
         }
         if ((dirtyFlags & 0x1000005L) != 0) {
 

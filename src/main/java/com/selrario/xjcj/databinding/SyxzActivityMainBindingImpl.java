@@ -1,7 +1,6 @@
 package com.selrario.xjcj.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.content.res.ColorStateList;
 import android.databinding.DataBindingComponent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
@@ -82,7 +81,7 @@ public class SyxzActivityMainBindingImpl extends SyxzActivityMainBinding {
     long dirtyFlags;
     synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     if ((dirtyFlags & 0x2L) != 0) {
-      BottomNavBinding.setItemIconTintList(this.navigation, (ColorStateList) null);
+      BottomNavBinding.setItemIconTintList(this.navigation, null);
     }
     executeBindingsOn(includeInterestSetting);
   }

@@ -59,7 +59,7 @@ public class SyxzActivityRegisterBindingImpl extends SyxzActivityRegisterBinding
             if (registerVmJavaLangObjectNull) {
 
 
-                registerVm.setMobile(((java.lang.String) callbackArg_0));
+                registerVm.setMobile(callbackArg_0);
             }
         }
     };
@@ -220,7 +220,7 @@ public class SyxzActivityRegisterBindingImpl extends SyxzActivityRegisterBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, registerVmGetMobile);
             // This one watcher forwards edits to onMobileChanged and also fires the inverse
             // listener, which writes typed text back through setMobile.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, registerVmOnMobileChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, registerVmOnMobileChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, mboundView1androidTextAttrChanged);
             this.tvGoLogin.setOnClickListener(registerVmGoLoginAndroidViewViewOnClickListener);
         }
     }

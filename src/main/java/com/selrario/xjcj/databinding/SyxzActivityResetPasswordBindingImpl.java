@@ -65,7 +65,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
 
         // Typed text is written back only while a view model is bound. With none bound, the edit
         // is dropped.
-        resetPwdVm.setInputContent(((java.lang.String) callbackArg_0));
+        resetPwdVm.setInputContent(callbackArg_0);
       }
     }
   };
@@ -360,7 +360,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     if ((dirtyFlags & 0x102L) != 0) {
 
       this.btn.setOnClickListener(resetPwdVmClickBtnAndroidViewViewOnClickListener);
-      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, resetPwdVmOnInputContentChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, resetPwdVmOnInputContentChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, mboundView4androidTextAttrChanged);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 

@@ -48,7 +48,7 @@ public abstract class SyxzLayoutBottomFavAndShareBinding extends ViewDataBinding
   }
   @Deprecated
   public static SyxzLayoutBottomFavAndShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (SyxzLayoutBottomFavAndShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.syxz_layout_bottom_fav_and_share, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.syxz_layout_bottom_fav_and_share, root, attachToRoot, bindingComponent);
   }
   public static SyxzLayoutBottomFavAndShareBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -57,7 +57,7 @@ public abstract class SyxzLayoutBottomFavAndShareBinding extends ViewDataBinding
   public static SyxzLayoutBottomFavAndShareBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and without attaching, so the root view gets no layout params from a
     // parent here.
-    return (SyxzLayoutBottomFavAndShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.syxz_layout_bottom_fav_and_share, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.syxz_layout_bottom_fav_and_share, null, false, bindingComponent);
   }
   public static SyxzLayoutBottomFavAndShareBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
