@@ -251,10 +251,8 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     int resetPwdVmGetResId = 0;
     // resetPwdVm.showMobileScopeCode.getValue()
     java.lang.Boolean resetPwdVmShowMobileScopeCodeGetValue = null;
-    // unboxed value of resetPwdVmShowMobileScopeCodeGetValue1, false when null
+    // unboxed value of resetPwdVmShowMobileScopeCodeGetValue, false when null
     boolean resetPwdVmShowMobileScopeCodeGetValueBoolean = false;
-    // resetPwdVm.showMobileScopeCode != null ? resetPwdVm.showMobileScopeCode.getValue() : null
-    java.lang.Boolean resetPwdVmShowMobileScopeCodeGetValue1 = null;
     // resetPwdVm != null ? resetPwdVm.getButtonText() : null
     java.lang.String resetPwdVmGetButtonText = null;
     // resetPwdVm.isShowText()
@@ -286,12 +284,8 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
           }
 
 
-          // read resetPwdVm.showMobileScopeCode != null ? resetPwdVm.showMobileScopeCode.getValue() : null
-          resetPwdVmShowMobileScopeCodeGetValue1 = resetPwdVmShowMobileScopeCodeGetValue;
-
-
           // read safeUnbox(resetPwdVm.showMobileScopeCode != null ? resetPwdVm.showMobileScopeCode.getValue() : null)
-          resetPwdVmShowMobileScopeCodeGetValueBoolean = android.databinding.ViewDataBinding.safeUnbox(resetPwdVmShowMobileScopeCodeGetValue1);
+          resetPwdVmShowMobileScopeCodeGetValueBoolean = android.databinding.ViewDataBinding.safeUnbox(resetPwdVmShowMobileScopeCodeGetValue);
         }
         // 0x182 is buttonText (0x80) plus 0x2 plus 0x100. The other masks combine one property bit
         // with those two in the same way.

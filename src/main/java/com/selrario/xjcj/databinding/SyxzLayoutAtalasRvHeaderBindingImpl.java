@@ -168,11 +168,6 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
         com.selrario.xjcj.data.entity.AtalasRvHeaderDataEntity.Contributor atalasHeaderDataContributors4GetItem1 = null;
         java.lang.String stringValueOfAtalasHeaderDataAtalasChannelName = null;
         com.selrario.xjcj.data.entity.AtalasRvHeaderDataEntity.Contributor atalasHeaderDataContributors1GetItem1 = null;
-        java.lang.String atalasHeaderDataAtalasContributors0Portrait1 = null;
-        java.lang.String atalasHeaderDataAtalasContributors4Portrait1 = null;
-        java.lang.String atalasHeaderDataAtalasContributors1Portrait1 = null;
-        java.lang.String atalasHeaderDataAtalasContributors3Portrait1 = null;
-        java.lang.String atalasHeaderDataAtalasContributors2Portrait1 = null;
 
 
         // Runs only when the data changed or everything was invalidated. With null data, all
@@ -294,9 +289,8 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
                     // gets the default portrait below.
                     if (atalasHeaderDataContributors3GetItem1 != null) {
                         // read atalasHeaderData.atalasContributors[3].portrait
-                        atalasHeaderDataAtalasContributors3Portrait1 = atalasHeaderDataContributors3GetItem1.getPortrait();
+                        atalasHeaderDataContributors3Portrait = atalasHeaderDataContributors3GetItem1.getPortrait();
                     }
-                    atalasHeaderDataContributors3Portrait = atalasHeaderDataAtalasContributors3Portrait1;
             }
             // Formatted only when the name is non-empty, since TextUtils.isEmpty also treats null
             // as empty.
@@ -315,9 +309,8 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
 
                     if (atalasHeaderDataContributors2GetItem1 != null) {
                         // read atalasHeaderData.atalasContributors[2].portrait
-                        atalasHeaderDataAtalasContributors2Portrait1 = atalasHeaderDataContributors2GetItem1.getPortrait();
+                        atalasHeaderDataContributors2Portrait = atalasHeaderDataContributors2GetItem1.getPortrait();
                     }
-                    atalasHeaderDataContributors2Portrait = atalasHeaderDataAtalasContributors2Portrait1;
             }
             if ((dirtyFlags & 0x80L) != 0) {
 
@@ -329,9 +322,8 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
 
                     if (atalasHeaderDataContributors1GetItem1 != null) {
                         // read atalasHeaderData.atalasContributors[1].portrait
-                        atalasHeaderDataAtalasContributors1Portrait1 = atalasHeaderDataContributors1GetItem1.getPortrait();
+                        atalasHeaderDataContributors1Portrait = atalasHeaderDataContributors1GetItem1.getPortrait();
                     }
-                    atalasHeaderDataContributors1Portrait = atalasHeaderDataAtalasContributors1Portrait1;
             }
             if ((dirtyFlags & 0x200L) != 0) {
 
@@ -343,9 +335,8 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
 
                     if (atalasHeaderDataContributors4GetItem1 != null) {
                         // read atalasHeaderData.atalasContributors[4].portrait
-                        atalasHeaderDataAtalasContributors4Portrait1 = atalasHeaderDataContributors4GetItem1.getPortrait();
+                        atalasHeaderDataContributors4Portrait = atalasHeaderDataContributors4GetItem1.getPortrait();
                     }
-                    atalasHeaderDataContributors4Portrait = atalasHeaderDataAtalasContributors4Portrait1;
             }
             if ((dirtyFlags & 0x2000L) != 0) {
 
@@ -357,9 +348,8 @@ public class SyxzLayoutAtalasRvHeaderBindingImpl extends SyxzLayoutAtalasRvHeade
 
                     if (atalasHeaderDataContributors0GetItem1 != null) {
                         // read atalasHeaderData.atalasContributors[0].portrait
-                        atalasHeaderDataAtalasContributors0Portrait1 = atalasHeaderDataContributors0GetItem1.getPortrait();
+                        atalasHeaderDataContributors0Portrait = atalasHeaderDataContributors0GetItem1.getPortrait();
                     }
-                    atalasHeaderDataContributors0Portrait = atalasHeaderDataAtalasContributors0Portrait1;
             }
         // Each slot past the list's end gets the fixed default portrait. For example, with 2
         // contributors, slots 0 and 1 use their own portraits and slots 2 to 4 use the default;
