@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.DetailDataEntity;
 
@@ -25,6 +26,6 @@ public class AboutArticleAdapter extends BaseQuickAdapter<DetailDataEntity.Relev
         // bind reuses the binding already attached to a recycled row. The layout must be a
         // data-binding layout.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(119, item);
+        binding.setVariable(BR.item, item);
     }
 }

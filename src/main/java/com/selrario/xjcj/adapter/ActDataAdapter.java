@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.ActDetailDataEntity;
 
@@ -20,7 +21,7 @@ public class ActDataAdapter extends BaseQuickAdapter<ActDetailDataEntity.DataBea
     protected void convert(BaseViewHolder helper, ActDetailDataEntity.DataBean item) {
         // setVariable returns false and sets nothing if the layout lacks this variable id.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(119, item);
+        binding.setVariable(BR.item, item);
     }
 
 

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.ActListDataEntity;
 import com.selrario.xjcj.util.KaiPingAdUtil;
@@ -23,7 +24,7 @@ public class ActivityAdapter extends BaseQuickAdapter<ActListDataEntity.ActEntit
 
         // bind reuses the binding that a recycled row already has.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(3, item);
+        binding.setVariable(BR.act, item);
 
         // This runs on every bind, including re-binds while scrolling, so the same ad can be
         // reported more than once.

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.atlas.AtalasVm2;
 import com.selrario.xjcj.module.atlas.RightLevelEntity;
@@ -27,8 +28,8 @@ public class AtalaRightAdapter extends BaseQuickAdapter<RightLevelEntity, BaseVi
         // the row click listener.
         helper.addOnClickListener(R.id.threeLevel);
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(119, item);
+        binding.setVariable(BR.item, item);
         // Every row gets the same vm, so row actions in the layout reach one shared view model.
-        binding.setVariable(275, vm);
+        binding.setVariable(BR.vm, vm);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.module.atlas.Level;
 
@@ -22,6 +23,6 @@ public class AtalasLeftAdapter extends BaseQuickAdapter<Level, BaseViewHolder> {
         // bind reuses the binding that a recycled row already has; the layout must be a
         // data-binding layout.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(119, item);
+        binding.setVariable(BR.item, item);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.CommentEntity;
 
@@ -22,8 +23,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity,BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, CommentEntity item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        // The raw variable id must match the id the comment layout's binding defines. Otherwise
+        // The comment layout's binding must define the item variable. Otherwise
         // nothing is set.
-        binding.setVariable(119,item);
+        binding.setVariable(BR.item,item);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 
 /**
  * Generic adapter for any data-binding row layout.
@@ -18,7 +19,7 @@ public class CommonBindingAdapter<T> extends BaseQuickAdapter<T,BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        // Each layout used must declare a variable with this raw id. The item is set into it.
-        binding.setVariable(119,item);
+        // Each layout used must declare the item variable. The item is set into it.
+        binding.setVariable(BR.item,item);
     }
 }

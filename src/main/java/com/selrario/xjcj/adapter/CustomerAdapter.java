@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class CustomerAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        // The string goes into the binding variable with this raw id. The layout must declare it.
-        binding.setVariable(253,item);
+        // The string goes into the thumb variable. The layout must declare it.
+        binding.setVariable(BR.thumb,item);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.LiveListDataEntity;
 import com.selrario.xjcj.util.KaiPingAdUtil;
@@ -19,7 +20,7 @@ public class LiveAdapter extends BaseQuickAdapter<LiveListDataEntity.LiveEntity,
 
     @Override
     protected void convert(BaseViewHolder helper, LiveListDataEntity.LiveEntity item) {
-        DataBindingUtil.bind(helper.itemView).setVariable(126, item);
+        DataBindingUtil.bind(helper.itemView).setVariable(BR.live, item);
         if (item.isAd()) {
             KaiPingAdUtil.statisticsShowAd(item.getMiniCode());
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.data.entity.ChannelBannerData;
 import com.selrario.xjcj.util.KaiPingAdUtil;
@@ -26,7 +27,7 @@ public class BindingHorizontalScrollView {
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(item);
             // Every banner reports an impression as soon as it is bound.
             KaiPingAdUtil.statisticsShowAd(bannerItem.getImp_tk());
-            viewDataBinding.setVariable(66, bannerItem);
+            viewDataBinding.setVariable(BR.data, bannerItem);
             linearLayout.addView(item);
         }
     }

@@ -49,6 +49,7 @@ import com.syxz.commonlib.util.SpUtils;
 import com.syxz.commonlib.util.XPopupUtils;
 import com.syxz.commonlib.view.UserAgreenmentConfirmPopView;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.adapter.BaseMultiDataBindingAdapter;
@@ -264,16 +265,16 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
 
     @Override
     protected int getVmId() {
-        return 275;
+        return BR.vm;
     }
 
     private void addCallback() {
         vm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (propertyId == 17) {
+                if (propertyId == BR.appUpdateModel) {
                     shouldShowUpdataDialog(vm.getAppUpdateModel());
-                } else if (propertyId == 86) {
+                } else if (propertyId == BR.finishInitUser) {
                     Event<String> event = new Event<>("portrait", UserUtils.getPortrait());
                     RxBus.getDefault().post(event);
                 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.google.gson.JsonObject;
 import com.syxz.commonlib.util.SpUtils;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BR;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.api.ApiResponse;
 import com.selrario.xjcj.api.ExceptionHandle;
@@ -65,7 +66,7 @@ public class MainVm extends BaseViewModel {
      */
     public void setFinishInitUser(boolean finishInitUser) {
         this.finishInitUser = finishInitUser;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.finishInitUser);
     }
 
     /**
@@ -131,7 +132,7 @@ public class MainVm extends BaseViewModel {
 
     public void setAppUpdateModel(AppUpdateModel appUpdateModel) {
         this.appUpdateModel = appUpdateModel;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.appUpdateModel);
     }
 
     public void checkVersion() {
