@@ -24,6 +24,8 @@ import com.syxz.commonlib.util.ConvertUtil;
 import com.syxz.commonlib.util.SpUtils;
 import com.syxz.commonlib.util.State;
 import com.selrario.xjcj.App;
+import com.selrario.xjcj.BuildConfig;
+import com.selrario.xjcj.Constant;
 import com.selrario.xjcj.R;
 import com.selrario.xjcj.api.ApiDataTransformer;
 import com.selrario.xjcj.bus.Event;
@@ -208,7 +210,7 @@ public abstract class SyxzBaseActivity<B extends ViewDataBinding, VM extends Bas
         boolean isShowOk = false;
         Long currentTime = System.currentTimeMillis();
         Long adShowTime = SpUtils.getLong(App.getInstance(), KaiPingAdUtil.AD_PLAY_TIME_KEY);
-        boolean useData = (currentTime - adShowTime) >= 600000;
+        boolean useData = (currentTime - adShowTime) >= BuildConfig.DELTA_SHOW_AD;
         if (useData || showTest) {
             SyxzKaiPingAd kaiPingAd = KaiPingAdUtil.getCurrentPlayAd();
             if(kaiPingAd != null) {
@@ -300,8 +302,8 @@ public abstract class SyxzBaseActivity<B extends ViewDataBinding, VM extends Bas
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An OK result for request 20001 removes the ad overlay.
-        if(resultCode == Activity.RESULT_OK && requestCode == 20001) {
+        // An OK result for request CLOSE_ADVIEW removes the ad overlay.
+        if(resultCode == Activity.RESULT_OK && requestCode == Constant.CLOSE_ADVIEW) {
             if(adView != null && container != null) {
                 container.removeView(adView);
             }
