@@ -744,244 +744,244 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Internal ids start at 1, not 0. SparseIntArray.get(key) returns 0 for a key it does not
     // hold, so 0 can mean "layout not in this table" without clashing with a real entry. Any new
     // entry must also use a non-zero id.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_about_article, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_aboutus, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_account_pwd, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_audio_detail, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_detail, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_document, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_text_detail, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_actual_demo, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_add_card, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_add_check_ticket_user, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_bind_mobile, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_business_card, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_business_card_edit, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_mobile, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_nick, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_pwd, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channel_list, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channel_manager, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channels, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_check_ticket_detail, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_check_ticket_list, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_company, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_contribute_atalas_tag, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_audio, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_detail, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_new_video_playing, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_online_pay, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_pay, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_video_playing, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_da_ren_theme, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_dynamic, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_item_detail, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_pinglun_item_detail, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_player, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_data_video, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_dialog_for_gps, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_discount_command, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_discovery_channel_manager, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_document_reader, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_download, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_elec_ticket, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_feedback, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_huangye, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_init_user, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_input_sms_code, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_interest_setting, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_lectotype_category, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_lectotype_detail, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_detail, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_or_act, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_playing, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_login, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_main, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_message_chat, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_act, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_business_card, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_fav, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_focus, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_history, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_live, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_message, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_xinzhi, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_news_detail, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_news_detail2, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_publish_article, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_qifu_category_list, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_qifu_content_list, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub_mp, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub_tag, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_register, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_reset_password, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_save_mobile, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_search, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sign_success, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sign_up, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_special_topic, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_special_topic_list, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_splash, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_store_detail, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_store_main, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sub_focus, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sub_manage, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_system_message_detail, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_tupu, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_tupu_list, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_user_info, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_user_settings, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_web_page, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xin_zhi_sub_lib, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xin_zhi_sub_lib_search, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_college, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_nav, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_nav_content_list, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhihao_home, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_chanye, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_list, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_tag_manager, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_yetai, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_about_article, LAYOUT_SYXZACTIVITYABOUTARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_aboutus, LAYOUT_SYXZACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_account_pwd, LAYOUT_SYXZACTIVITYACCOUNTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_audio_detail, LAYOUT_SYXZACTIVITYACTAUDIODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_detail, LAYOUT_SYXZACTIVITYACTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_document, LAYOUT_SYXZACTIVITYACTDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_act_text_detail, LAYOUT_SYXZACTIVITYACTTEXTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_actual_demo, LAYOUT_SYXZACTIVITYACTUALDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_add_card, LAYOUT_SYXZACTIVITYADDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_add_check_ticket_user, LAYOUT_SYXZACTIVITYADDCHECKTICKETUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_bind_mobile, LAYOUT_SYXZACTIVITYBINDMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_business_card, LAYOUT_SYXZACTIVITYBUSINESSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_business_card_edit, LAYOUT_SYXZACTIVITYBUSINESSCARDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_mobile, LAYOUT_SYXZACTIVITYCHANGEMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_nick, LAYOUT_SYXZACTIVITYCHANGENICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_change_pwd, LAYOUT_SYXZACTIVITYCHANGEPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channel_list, LAYOUT_SYXZACTIVITYCHANNELLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channel_manager, LAYOUT_SYXZACTIVITYCHANNELMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_channels, LAYOUT_SYXZACTIVITYCHANNELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_check_ticket_detail, LAYOUT_SYXZACTIVITYCHECKTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_check_ticket_list, LAYOUT_SYXZACTIVITYCHECKTICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_company, LAYOUT_SYXZACTIVITYCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_contribute_atalas_tag, LAYOUT_SYXZACTIVITYCONTRIBUTEATALASTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_audio, LAYOUT_SYXZACTIVITYCOURSEAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_detail, LAYOUT_SYXZACTIVITYCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_new_video_playing, LAYOUT_SYXZACTIVITYCOURSENEWVIDEOPLAYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_online_pay, LAYOUT_SYXZACTIVITYCOURSEONLINEPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_pay, LAYOUT_SYXZACTIVITYCOURSEPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_course_video_playing, LAYOUT_SYXZACTIVITYCOURSEVIDEOPLAYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_da_ren_theme, LAYOUT_SYXZACTIVITYDARENTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_dynamic, LAYOUT_SYXZACTIVITYDARENDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_item_detail, LAYOUT_SYXZACTIVITYDARENITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_pinglun_item_detail, LAYOUT_SYXZACTIVITYDARENPINGLUNITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_daren_player, LAYOUT_SYXZACTIVITYDARENPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_data_video, LAYOUT_SYXZACTIVITYDATAVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_dialog_for_gps, LAYOUT_SYXZACTIVITYDIALOGFORGPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_discount_command, LAYOUT_SYXZACTIVITYDISCOUNTCOMMAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_discovery_channel_manager, LAYOUT_SYXZACTIVITYDISCOVERYCHANNELMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_document_reader, LAYOUT_SYXZACTIVITYDOCUMENTREADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_download, LAYOUT_SYXZACTIVITYDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_elec_ticket, LAYOUT_SYXZACTIVITYELECTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_feedback, LAYOUT_SYXZACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_huangye, LAYOUT_SYXZACTIVITYHUANGYE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_init_user, LAYOUT_SYXZACTIVITYINITUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_input_sms_code, LAYOUT_SYXZACTIVITYINPUTSMSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_interest_setting, LAYOUT_SYXZACTIVITYINTERESTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_lectotype_category, LAYOUT_SYXZACTIVITYLECTOTYPECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_lectotype_detail, LAYOUT_SYXZACTIVITYLECTOTYPEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_detail, LAYOUT_SYXZACTIVITYLIVEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_or_act, LAYOUT_SYXZACTIVITYLIVEORACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_live_playing, LAYOUT_SYXZACTIVITYLIVEPLAYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_login, LAYOUT_SYXZACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_main, LAYOUT_SYXZACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_message_chat, LAYOUT_SYXZACTIVITYMESSAGECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my, LAYOUT_SYXZACTIVITYMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_act, LAYOUT_SYXZACTIVITYMYACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_business_card, LAYOUT_SYXZACTIVITYMYBUSINESSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_fav, LAYOUT_SYXZACTIVITYMYFAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_focus, LAYOUT_SYXZACTIVITYMYFOCUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_history, LAYOUT_SYXZACTIVITYMYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_live, LAYOUT_SYXZACTIVITYMYLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_message, LAYOUT_SYXZACTIVITYMYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_my_xinzhi, LAYOUT_SYXZACTIVITYMYXINZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_news_detail, LAYOUT_SYXZACTIVITYNEWSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_news_detail2, LAYOUT_SYXZACTIVITYNEWSDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_publish_article, LAYOUT_SYXZACTIVITYPUBLISHARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_qifu_category_list, LAYOUT_SYXZACTIVITYQIFUCATEGORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_qifu_content_list, LAYOUT_SYXZACTIVITYQIFUCONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub, LAYOUT_SYXZACTIVITYRECOMMENDSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub_mp, LAYOUT_SYXZACTIVITYRECOMMENDSUBMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_recommend_sub_tag, LAYOUT_SYXZACTIVITYRECOMMENDSUBTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_register, LAYOUT_SYXZACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_reset_password, LAYOUT_SYXZACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_save_mobile, LAYOUT_SYXZACTIVITYSAVEMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_search, LAYOUT_SYXZACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sign_success, LAYOUT_SYXZACTIVITYSIGNSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sign_up, LAYOUT_SYXZACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_special_topic, LAYOUT_SYXZACTIVITYSPECIALTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_special_topic_list, LAYOUT_SYXZACTIVITYSPECIALTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_splash, LAYOUT_SYXZACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_store_detail, LAYOUT_SYXZACTIVITYSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_store_main, LAYOUT_SYXZACTIVITYSTOREMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sub_focus, LAYOUT_SYXZACTIVITYSUBFOCUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_sub_manage, LAYOUT_SYXZACTIVITYSUBMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_system_message_detail, LAYOUT_SYXZACTIVITYSYSTEMMESSAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_tupu, LAYOUT_SYXZACTIVITYTUPU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_tupu_list, LAYOUT_SYXZACTIVITYTUPULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_user_info, LAYOUT_SYXZACTIVITYUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_user_settings, LAYOUT_SYXZACTIVITYUSERSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_web_page, LAYOUT_SYXZACTIVITYWEBPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xin_zhi_sub_lib, LAYOUT_SYXZACTIVITYXINZHISUBLIB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xin_zhi_sub_lib_search, LAYOUT_SYXZACTIVITYXINZHISUBLIBSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_college, LAYOUT_SYXZACTIVITYXINZHICOLLEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_nav, LAYOUT_SYXZACTIVITYXINZHINAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhi_nav_content_list, LAYOUT_SYXZACTIVITYXINZHINAVCONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhihao_home, LAYOUT_SYXZACTIVITYXINZHIHAOHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_chanye, LAYOUT_SYXZACTIVITYXINZHIKUCHANYE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_list, LAYOUT_SYXZACTIVITYXINZHIKULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_xinzhiku_tag_manager, LAYOUT_SYXZACTIVITYXINZHIKUTAGMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_activity_yetai, LAYOUT_SYXZACTIVITYYETAI);
     // This is the only entry between the activity block and the fragment block. It takes id 101
     // because its name sorts after syxz_activity_ and before syxz_fragment_.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_business_card_layout, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_business_card_layout, LAYOUT_SYXZBUSINESSCARDLAYOUT);
     // Entries whose names begin with syxz_fragment_ take ids 102 to 152, which is 51 layouts.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_data, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_detail, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_list, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atalas_page, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atlas, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atlas2, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_audio_detail, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_data, LAYOUT_SYXZFRAGMENTACTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_detail, LAYOUT_SYXZFRAGMENTACTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_act_list, LAYOUT_SYXZFRAGMENTACTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atalas_page, LAYOUT_SYXZFRAGMENTATALASPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atlas, LAYOUT_SYXZFRAGMENTATLAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_atlas2, LAYOUT_SYXZFRAGMENTATLAS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_audio_detail, LAYOUT_SYXZFRAGMENTAUDIODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel, LAYOUT_SYXZFRAGMENTCHANNEL);
     // The numbered channel item layouts (item0 to item5) take consecutive ids 110 to 115. The
     // digit in each name is one less than its offset from 109 (syxz_fragment_channel). For
     // example, item3 is 109 + 4 = 113.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item0, 110);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item1, 111);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item2, 112);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item3, 113);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item4, 114);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item5, 115);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_dir, 116);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_list, 117);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_new_detail, 118);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_old_detail, 119);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_daren, 120);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_discovery, 121);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_document_detail, 122);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home, 123);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_chan_ye_qian_yan_item, 124);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_dingyue_item, 125);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_item, 126);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_lectotype_rv_item, 127);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_live_and_act, 128);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_live_list, 129);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_message, 130);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my, 131);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my_message, 132);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my_xinzhi, 133);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_product_resolve_idea, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_content_listragment, 135);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_shangcheng, 136);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_viewpager_fragment, 137);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_shopping_mall, 138);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store, 139);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_act, 140);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_common, 141);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_course, 142);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_home, 143);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_live, 144);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_product, 145);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_xinzhi, 146);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_text_detail, 147);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_video_detail, 148);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xin_zhi, 149);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhi_nav_content_list, 150);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhicolledge, 151);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhihao_list, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item0, LAYOUT_SYXZFRAGMENTCHANNELITEM0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item1, LAYOUT_SYXZFRAGMENTCHANNELITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item2, LAYOUT_SYXZFRAGMENTCHANNELITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item3, LAYOUT_SYXZFRAGMENTCHANNELITEM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item4, LAYOUT_SYXZFRAGMENTCHANNELITEM4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_channel_item5, LAYOUT_SYXZFRAGMENTCHANNELITEM5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_dir, LAYOUT_SYXZFRAGMENTCOURSEDIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_list, LAYOUT_SYXZFRAGMENTCOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_new_detail, LAYOUT_SYXZFRAGMENTCOURSENEWDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_course_old_detail, LAYOUT_SYXZFRAGMENTCOURSEOLDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_daren, LAYOUT_SYXZFRAGMENTDAREN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_discovery, LAYOUT_SYXZFRAGMENTDISCOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_document_detail, LAYOUT_SYXZFRAGMENTDOCUMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home, LAYOUT_SYXZFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_chan_ye_qian_yan_item, LAYOUT_SYXZFRAGMENTHOMECHANYEQIANYANITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_dingyue_item, LAYOUT_SYXZFRAGMENTHOMEDINGYUEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_home_item, LAYOUT_SYXZFRAGMENTHOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_lectotype_rv_item, LAYOUT_SYXZFRAGMENTLECTOTYPERVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_live_and_act, LAYOUT_SYXZFRAGMENTLIVEANDACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_live_list, LAYOUT_SYXZFRAGMENTLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_message, LAYOUT_SYXZFRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my, LAYOUT_SYXZFRAGMENTMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my_message, LAYOUT_SYXZFRAGMENTMYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_my_xinzhi, LAYOUT_SYXZFRAGMENTMYXINZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_product_resolve_idea, LAYOUT_SYXZFRAGMENTPRODUCTRESOLVEIDEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_content_listragment, LAYOUT_SYXZFRAGMENTQIFUCONTENTLISTRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_shangcheng, LAYOUT_SYXZFRAGMENTQIFUSHANGCHENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_qifu_viewpager_fragment, LAYOUT_SYXZFRAGMENTQIFUVIEWPAGERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_shopping_mall, LAYOUT_SYXZFRAGMENTSHOPPINGMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store, LAYOUT_SYXZFRAGMENTSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_act, LAYOUT_SYXZFRAGMENTSTOREACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_common, LAYOUT_SYXZFRAGMENTSTORECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_course, LAYOUT_SYXZFRAGMENTSTORECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_home, LAYOUT_SYXZFRAGMENTSTOREHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_live, LAYOUT_SYXZFRAGMENTSTORELIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_product, LAYOUT_SYXZFRAGMENTSTOREPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_store_xinzhi, LAYOUT_SYXZFRAGMENTSTOREXINZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_text_detail, LAYOUT_SYXZFRAGMENTTEXTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_video_detail, LAYOUT_SYXZFRAGMENTVIDEODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xin_zhi, LAYOUT_SYXZFRAGMENTXINZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhi_nav_content_list, LAYOUT_SYXZFRAGMENTXINZHINAVCONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhicolledge, LAYOUT_SYXZFRAGMENTXINZHICOLLEDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_fragment_xinzhihao_list, LAYOUT_SYXZFRAGMENTXINZHIHAOLIST);
     // Entries whose names begin with syxz_layout_ take ids 153 to 227, which is 75 layouts.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle, 153);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle_header, 154);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle_rv_item, 155);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_customer, 156);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_product, 157);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_product_resolve_idea, 158);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_act_data_rv_item, 159);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_item_bottom, 160);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_one_img_big_item, 161);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_one_img_small_item, 162);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_three_img_item, 163);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_article_source_contact, 164);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_left_item, 165);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_product_item, 166);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_header, 167);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_item, 168);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_item2, 169);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_rv_header, 170);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_bottom_fav_and_share, 171);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channel_navigation, 172);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channel_navigation_rv_item, 173);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channelbanner_item, 174);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_chanyeqianyan_rv_header, 175);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_comment, 176);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_course_item, 177);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_focus, 178);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_head, 179);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_title, 180);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_discovery_list_fragment, 181);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_favour, 182);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_focus_item, 183);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_home, 184);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_kuaixun, 185);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_new_menu_item, 186);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_coin_menu, 187);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_dingyue_header, 188);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_tuijian_header_view, 189);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_interest_setting_rv_group, 190);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_interest_setting_rv_item, 191);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_item_history, 192);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_item_history_header, 193);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_live_playing_rv_header, 194);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_my_rv_live_item, 195);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_news_item_bottom, 196);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_news_item_single_image, 197);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_product_resolve_idea_rv_layout, 198);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_recommend_item, 199);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_recommend_sub_xinzhihao, 200);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_act_item, 201);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_category, 202);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_check_ticket_list_item, 203);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_live_item, 204);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_message_item, 205);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_my_act_item, 206);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_my_fav_item, 207);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_select_item, 208);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_shopping_mall_header_banner, 209);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_smart_refresh_rev, 210);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_special_topic_rv_header, 211);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_special_topic_rv_item, 212);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_store_top_focus, 213);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_hot_question, 214);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_news_detail, 215);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_query, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_rv_header, 217);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_search, 218);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ticket_detail, 219);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_toolbar, 220);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhi_nav_left_item, 221);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhiku_list_header, 222);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhiku_shouye_entry, 223);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhitopic_viewpager_item, 224);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai, 225);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai_banner, 226);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai_viewpager_item, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle, LAYOUT_SYXZLAYOUTABOUTARTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle_header, LAYOUT_SYXZLAYOUTABOUTARTITLEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_artitle_rv_item, LAYOUT_SYXZLAYOUTABOUTARTITLERVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_customer, LAYOUT_SYXZLAYOUTABOUTCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_product, LAYOUT_SYXZLAYOUTABOUTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_about_product_resolve_idea, LAYOUT_SYXZLAYOUTABOUTPRODUCTRESOLVEIDEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_act_data_rv_item, LAYOUT_SYXZLAYOUTACTDATARVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_item_bottom, LAYOUT_SYXZLAYOUTADITEMBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_one_img_big_item, LAYOUT_SYXZLAYOUTADONEIMGBIGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_one_img_small_item, LAYOUT_SYXZLAYOUTADONEIMGSMALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ad_three_img_item, LAYOUT_SYXZLAYOUTADTHREEIMGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_article_source_contact, LAYOUT_SYXZLAYOUTARTICLESOURCECONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_left_item, LAYOUT_SYXZLAYOUTATALASLEFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_product_item, LAYOUT_SYXZLAYOUTATALASPRODUCTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_header, LAYOUT_SYXZLAYOUTATALASRIGHTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_item, LAYOUT_SYXZLAYOUTATALASRIGHTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_right_item2, LAYOUT_SYXZLAYOUTATALASRIGHTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_atalas_rv_header, LAYOUT_SYXZLAYOUTATALASRVHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_bottom_fav_and_share, LAYOUT_SYXZLAYOUTBOTTOMFAVANDSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channel_navigation, LAYOUT_SYXZLAYOUTCHANNELNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channel_navigation_rv_item, LAYOUT_SYXZLAYOUTCHANNELNAVIGATIONRVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_channelbanner_item, LAYOUT_SYXZLAYOUTCHANNELBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_chanyeqianyan_rv_header, LAYOUT_SYXZLAYOUTCHANYEQIANYANRVHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_comment, LAYOUT_SYXZLAYOUTCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_course_item, LAYOUT_SYXZLAYOUTCOURSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_focus, LAYOUT_SYXZLAYOUTDETAILFOCUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_head, LAYOUT_SYXZLAYOUTDETAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_detail_title, LAYOUT_SYXZLAYOUTDETAILTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_discovery_list_fragment, LAYOUT_SYXZLAYOUTDISCOVERYLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_favour, LAYOUT_SYXZLAYOUTFAVOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_focus_item, LAYOUT_SYXZLAYOUTFOCUSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_home, LAYOUT_SYXZLAYOUTFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_kuaixun, LAYOUT_SYXZLAYOUTFRAGMENTKUAIXUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_fragment_new_menu_item, LAYOUT_SYXZLAYOUTFRAGMENTNEWMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_coin_menu, LAYOUT_SYXZLAYOUTHOMECOINMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_dingyue_header, LAYOUT_SYXZLAYOUTHOMEDINGYUEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_home_tuijian_header_view, LAYOUT_SYXZLAYOUTHOMETUIJIANHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_interest_setting_rv_group, LAYOUT_SYXZLAYOUTINTERESTSETTINGRVGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_interest_setting_rv_item, LAYOUT_SYXZLAYOUTINTERESTSETTINGRVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_item_history, LAYOUT_SYXZLAYOUTITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_item_history_header, LAYOUT_SYXZLAYOUTITEMHISTORYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_live_playing_rv_header, LAYOUT_SYXZLAYOUTLIVEPLAYINGRVHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_my_rv_live_item, LAYOUT_SYXZLAYOUTMYRVLIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_news_item_bottom, LAYOUT_SYXZLAYOUTNEWSITEMBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_news_item_single_image, LAYOUT_SYXZLAYOUTNEWSITEMSINGLEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_product_resolve_idea_rv_layout, LAYOUT_SYXZLAYOUTPRODUCTRESOLVEIDEARVLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_recommend_item, LAYOUT_SYXZLAYOUTRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_recommend_sub_xinzhihao, LAYOUT_SYXZLAYOUTRECOMMENDSUBXINZHIHAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_act_item, LAYOUT_SYXZLAYOUTRVACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_category, LAYOUT_SYXZLAYOUTRVCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_check_ticket_list_item, LAYOUT_SYXZLAYOUTRVCHECKTICKETLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_live_item, LAYOUT_SYXZLAYOUTRVLIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_message_item, LAYOUT_SYXZLAYOUTRVMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_my_act_item, LAYOUT_SYXZLAYOUTRVMYACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_rv_my_fav_item, LAYOUT_SYXZLAYOUTRVMYFAVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_select_item, LAYOUT_SYXZLAYOUTSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_shopping_mall_header_banner, LAYOUT_SYXZLAYOUTSHOPPINGMALLHEADERBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_smart_refresh_rev, LAYOUT_SYXZLAYOUTSMARTREFRESHREV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_special_topic_rv_header, LAYOUT_SYXZLAYOUTSPECIALTOPICRVHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_special_topic_rv_item, LAYOUT_SYXZLAYOUTSPECIALTOPICRVITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_store_top_focus, LAYOUT_SYXZLAYOUTSTORETOPFOCUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_hot_question, LAYOUT_SYXZLAYOUTSUBLIBHOTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_news_detail, LAYOUT_SYXZLAYOUTSUBLIBNEWSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_query, LAYOUT_SYXZLAYOUTSUBLIBQUERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_rv_header, LAYOUT_SYXZLAYOUTSUBLIBRVHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_sublib_search, LAYOUT_SYXZLAYOUTSUBLIBSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_ticket_detail, LAYOUT_SYXZLAYOUTTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_toolbar, LAYOUT_SYXZLAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhi_nav_left_item, LAYOUT_SYXZLAYOUTXINZHINAVLEFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhiku_list_header, LAYOUT_SYXZLAYOUTXINZHIKULISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhiku_shouye_entry, LAYOUT_SYXZLAYOUTXINZHIKUSHOUYEENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_xinzhitopic_viewpager_item, LAYOUT_SYXZLAYOUTXINZHITOPICVIEWPAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai, LAYOUT_SYXZLAYOUTYETAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai_banner, LAYOUT_SYXZLAYOUTYETAIBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_layout_yetai_viewpager_item, LAYOUT_SYXZLAYOUTYETAIVIEWPAGERITEM);
     // This is the last entry, and its id of 228 equals the capacity given above. The total is 100
     // activity layouts, plus 1 at id 101, plus 51 fragment layouts, plus 75 syxz_layout_ layouts,
     // plus this one: 228 in all.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_tupu_list_rv_header, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrario.xjcj.R.layout.syxz_tupu_list_rv_header, LAYOUT_SYXZTUPULISTRVHEADER);
   }
 
   /**
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a class is moved under a different case, the tag check fails every time that layout is
     // inflated.
     switch(localizedLayoutId) {
-      case 1:
+      case LAYOUT_SYXZACTIVITYABOUTARTICLE:
         {
           // The literal is on the left of equals, so a null tag compares as false and reaches the
           // throw below instead of raising NullPointerException. The match is exact and
@@ -1019,70 +1019,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // received tag, and a null tag appears as "null" through string concatenation.
           throw new IllegalArgumentException("The tag for syxz_activity_about_article is invalid. Received: " + tag);
         }
-      case 2:
+      case LAYOUT_SYXZACTIVITYABOUTUS:
         {
           if ("layout/syxz_activity_aboutus_0".equals(tag)) {
             return new SyxzActivityAboutusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_aboutus is invalid. Received: " + tag);
         }
-      case 3:
+      case LAYOUT_SYXZACTIVITYACCOUNTPWD:
         {
           if ("layout/syxz_activity_account_pwd_0".equals(tag)) {
             return new SyxzActivityAccountPwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_account_pwd is invalid. Received: " + tag);
         }
-      case 4:
+      case LAYOUT_SYXZACTIVITYACTAUDIODETAIL:
         {
           if ("layout/syxz_activity_act_audio_detail_0".equals(tag)) {
             return new SyxzActivityActAudioDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_act_audio_detail is invalid. Received: " + tag);
         }
-      case 5:
+      case LAYOUT_SYXZACTIVITYACTDETAIL:
         {
           if ("layout/syxz_activity_act_detail_0".equals(tag)) {
             return new SyxzActivityActDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_act_detail is invalid. Received: " + tag);
         }
-      case 6:
+      case LAYOUT_SYXZACTIVITYACTDOCUMENT:
         {
           if ("layout/syxz_activity_act_document_0".equals(tag)) {
             return new SyxzActivityActDocumentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_act_document is invalid. Received: " + tag);
         }
-      case 7:
+      case LAYOUT_SYXZACTIVITYACTTEXTDETAIL:
         {
           if ("layout/syxz_activity_act_text_detail_0".equals(tag)) {
             return new SyxzActivityActTextDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_act_text_detail is invalid. Received: " + tag);
         }
-      case 8:
+      case LAYOUT_SYXZACTIVITYACTUALDEMO:
         {
           if ("layout/syxz_activity_actual_demo_0".equals(tag)) {
             return new SyxzActivityActualDemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_actual_demo is invalid. Received: " + tag);
         }
-      case 9:
+      case LAYOUT_SYXZACTIVITYADDCARD:
         {
           if ("layout/syxz_activity_add_card_0".equals(tag)) {
             return new SyxzActivityAddCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_add_card is invalid. Received: " + tag);
         }
-      case 10:
+      case LAYOUT_SYXZACTIVITYADDCHECKTICKETUSER:
         {
           if ("layout/syxz_activity_add_check_ticket_user_0".equals(tag)) {
             return new SyxzActivityAddCheckTicketUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_add_check_ticket_user is invalid. Received: " + tag);
         }
-      case 11:
+      case LAYOUT_SYXZACTIVITYBINDMOBILE:
         {
           if ("layout/syxz_activity_bind_mobile_0".equals(tag)) {
             return new SyxzActivityBindMobileBindingImpl(component, view);
@@ -1092,84 +1092,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The next case, syxz_activity_business_card_edit, shares this name as a prefix. The two
       // layouts cannot be confused because equals compares the whole string, so this tag never
       // matches the longer one.
-      case 12:
+      case LAYOUT_SYXZACTIVITYBUSINESSCARD:
         {
           if ("layout/syxz_activity_business_card_0".equals(tag)) {
             return new SyxzActivityBusinessCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_business_card is invalid. Received: " + tag);
         }
-      case 13:
+      case LAYOUT_SYXZACTIVITYBUSINESSCARDEDIT:
         {
           if ("layout/syxz_activity_business_card_edit_0".equals(tag)) {
             return new SyxzActivityBusinessCardEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_business_card_edit is invalid. Received: " + tag);
         }
-      case 14:
+      case LAYOUT_SYXZACTIVITYCHANGEMOBILE:
         {
           if ("layout/syxz_activity_change_mobile_0".equals(tag)) {
             return new SyxzActivityChangeMobileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_change_mobile is invalid. Received: " + tag);
         }
-      case 15:
+      case LAYOUT_SYXZACTIVITYCHANGENICK:
         {
           if ("layout/syxz_activity_change_nick_0".equals(tag)) {
             return new SyxzActivityChangeNickBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_change_nick is invalid. Received: " + tag);
         }
-      case 16:
+      case LAYOUT_SYXZACTIVITYCHANGEPWD:
         {
           if ("layout/syxz_activity_change_pwd_0".equals(tag)) {
             return new SyxzActivityChangePwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_change_pwd is invalid. Received: " + tag);
         }
-      case 17:
+      case LAYOUT_SYXZACTIVITYCHANNELLIST:
         {
           if ("layout/syxz_activity_channel_list_0".equals(tag)) {
             return new SyxzActivityChannelListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_channel_list is invalid. Received: " + tag);
         }
-      case 18:
+      case LAYOUT_SYXZACTIVITYCHANNELMANAGER:
         {
           if ("layout/syxz_activity_channel_manager_0".equals(tag)) {
             return new SyxzActivityChannelManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_channel_manager is invalid. Received: " + tag);
         }
-      case 19:
+      case LAYOUT_SYXZACTIVITYCHANNELS:
         {
           if ("layout/syxz_activity_channels_0".equals(tag)) {
             return new SyxzActivityChannelsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_channels is invalid. Received: " + tag);
         }
-      case 20:
+      case LAYOUT_SYXZACTIVITYCHECKTICKETDETAIL:
         {
           if ("layout/syxz_activity_check_ticket_detail_0".equals(tag)) {
             return new SyxzActivityCheckTicketDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_check_ticket_detail is invalid. Received: " + tag);
         }
-      case 21:
+      case LAYOUT_SYXZACTIVITYCHECKTICKETLIST:
         {
           if ("layout/syxz_activity_check_ticket_list_0".equals(tag)) {
             return new SyxzActivityCheckTicketListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_check_ticket_list is invalid. Received: " + tag);
         }
-      case 22:
+      case LAYOUT_SYXZACTIVITYCOMPANY:
         {
           if ("layout/syxz_activity_company_0".equals(tag)) {
             return new SyxzActivityCompanyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_company is invalid. Received: " + tag);
         }
-      case 23:
+      case LAYOUT_SYXZACTIVITYCONTRIBUTEATALASTAG:
         {
           // The tag and class keep the layout name's spelling as it stands ("atalas"). Changing
           // the spelling in only one of the tag literal, the layout name or the class name makes
@@ -1179,42 +1179,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for syxz_activity_contribute_atalas_tag is invalid. Received: " + tag);
         }
-      case 24:
+      case LAYOUT_SYXZACTIVITYCOURSEAUDIO:
         {
           if ("layout/syxz_activity_course_audio_0".equals(tag)) {
             return new SyxzActivityCourseAudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_course_audio is invalid. Received: " + tag);
         }
-      case 25:
+      case LAYOUT_SYXZACTIVITYCOURSEDETAIL:
         {
           if ("layout/syxz_activity_course_detail_0".equals(tag)) {
             return new SyxzActivityCourseDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_course_detail is invalid. Received: " + tag);
         }
-      case 26:
+      case LAYOUT_SYXZACTIVITYCOURSENEWVIDEOPLAYING:
         {
           if ("layout/syxz_activity_course_new_video_playing_0".equals(tag)) {
             return new SyxzActivityCourseNewVideoPlayingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_course_new_video_playing is invalid. Received: " + tag);
         }
-      case 27:
+      case LAYOUT_SYXZACTIVITYCOURSEONLINEPAY:
         {
           if ("layout/syxz_activity_course_online_pay_0".equals(tag)) {
             return new SyxzActivityCourseOnlinePayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_course_online_pay is invalid. Received: " + tag);
         }
-      case 28:
+      case LAYOUT_SYXZACTIVITYCOURSEPAY:
         {
           if ("layout/syxz_activity_course_pay_0".equals(tag)) {
             return new SyxzActivityCoursePayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_course_pay is invalid. Received: " + tag);
         }
-      case 29:
+      case LAYOUT_SYXZACTIVITYCOURSEVIDEOPLAYING:
         {
           if ("layout/syxz_activity_course_video_playing_0".equals(tag)) {
             return new SyxzActivityCourseVideoPlayingBindingImpl(component, view);
@@ -1224,147 +1224,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // syxz_activity_da_ren_theme and the syxz_activity_daren_* layouts below are separate
       // layouts with separate ids. A one-character difference in a tag literal fails the exact
       // match, so each literal must keep its own name's spelling.
-      case 30:
+      case LAYOUT_SYXZACTIVITYDARENTHEME:
         {
           if ("layout/syxz_activity_da_ren_theme_0".equals(tag)) {
             return new SyxzActivityDaRenThemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_da_ren_theme is invalid. Received: " + tag);
         }
-      case 31:
+      case LAYOUT_SYXZACTIVITYDARENDYNAMIC:
         {
           if ("layout/syxz_activity_daren_dynamic_0".equals(tag)) {
             return new SyxzActivityDarenDynamicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_daren_dynamic is invalid. Received: " + tag);
         }
-      case 32:
+      case LAYOUT_SYXZACTIVITYDARENITEMDETAIL:
         {
           if ("layout/syxz_activity_daren_item_detail_0".equals(tag)) {
             return new SyxzActivityDarenItemDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_daren_item_detail is invalid. Received: " + tag);
         }
-      case 33:
+      case LAYOUT_SYXZACTIVITYDARENPINGLUNITEMDETAIL:
         {
           if ("layout/syxz_activity_daren_pinglun_item_detail_0".equals(tag)) {
             return new SyxzActivityDarenPinglunItemDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_daren_pinglun_item_detail is invalid. Received: " + tag);
         }
-      case 34:
+      case LAYOUT_SYXZACTIVITYDARENPLAYER:
         {
           if ("layout/syxz_activity_daren_player_0".equals(tag)) {
             return new SyxzActivityDarenPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_daren_player is invalid. Received: " + tag);
         }
-      case 35:
+      case LAYOUT_SYXZACTIVITYDATAVIDEO:
         {
           if ("layout/syxz_activity_data_video_0".equals(tag)) {
             return new SyxzActivityDataVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_data_video is invalid. Received: " + tag);
         }
-      case 36:
+      case LAYOUT_SYXZACTIVITYDIALOGFORGPS:
         {
           if ("layout/syxz_activity_dialog_for_gps_0".equals(tag)) {
             return new SyxzActivityDialogForGpsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_dialog_for_gps is invalid. Received: " + tag);
         }
-      case 37:
+      case LAYOUT_SYXZACTIVITYDISCOUNTCOMMAND:
         {
           if ("layout/syxz_activity_discount_command_0".equals(tag)) {
             return new SyxzActivityDiscountCommandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_discount_command is invalid. Received: " + tag);
         }
-      case 38:
+      case LAYOUT_SYXZACTIVITYDISCOVERYCHANNELMANAGER:
         {
           if ("layout/syxz_activity_discovery_channel_manager_0".equals(tag)) {
             return new SyxzActivityDiscoveryChannelManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_discovery_channel_manager is invalid. Received: " + tag);
         }
-      case 39:
+      case LAYOUT_SYXZACTIVITYDOCUMENTREADER:
         {
           if ("layout/syxz_activity_document_reader_0".equals(tag)) {
             return new SyxzActivityDocumentReaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_document_reader is invalid. Received: " + tag);
         }
-      case 40:
+      case LAYOUT_SYXZACTIVITYDOWNLOAD:
         {
           if ("layout/syxz_activity_download_0".equals(tag)) {
             return new SyxzActivityDownloadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_download is invalid. Received: " + tag);
         }
-      case 41:
+      case LAYOUT_SYXZACTIVITYELECTICKET:
         {
           if ("layout/syxz_activity_elec_ticket_0".equals(tag)) {
             return new SyxzActivityElecTicketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_elec_ticket is invalid. Received: " + tag);
         }
-      case 42:
+      case LAYOUT_SYXZACTIVITYFEEDBACK:
         {
           if ("layout/syxz_activity_feedback_0".equals(tag)) {
             return new SyxzActivityFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_feedback is invalid. Received: " + tag);
         }
-      case 43:
+      case LAYOUT_SYXZACTIVITYHUANGYE:
         {
           if ("layout/syxz_activity_huangye_0".equals(tag)) {
             return new SyxzActivityHuangyeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_huangye is invalid. Received: " + tag);
         }
-      case 44:
+      case LAYOUT_SYXZACTIVITYINITUSER:
         {
           if ("layout/syxz_activity_init_user_0".equals(tag)) {
             return new SyxzActivityInitUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_init_user is invalid. Received: " + tag);
         }
-      case 45:
+      case LAYOUT_SYXZACTIVITYINPUTSMSCODE:
         {
           if ("layout/syxz_activity_input_sms_code_0".equals(tag)) {
             return new SyxzActivityInputSmsCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_input_sms_code is invalid. Received: " + tag);
         }
-      case 46:
+      case LAYOUT_SYXZACTIVITYINTERESTSETTING:
         {
           if ("layout/syxz_activity_interest_setting_0".equals(tag)) {
             return new SyxzActivityInterestSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_interest_setting is invalid. Received: " + tag);
         }
-      case 47:
+      case LAYOUT_SYXZACTIVITYLECTOTYPECATEGORY:
         {
           if ("layout/syxz_activity_lectotype_category_0".equals(tag)) {
             return new SyxzActivityLectotypeCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_lectotype_category is invalid. Received: " + tag);
         }
-      case 48:
+      case LAYOUT_SYXZACTIVITYLECTOTYPEDETAIL:
         {
           if ("layout/syxz_activity_lectotype_detail_0".equals(tag)) {
             return new SyxzActivityLectotypeDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_lectotype_detail is invalid. Received: " + tag);
         }
-      case 49:
+      case LAYOUT_SYXZACTIVITYLIVEDETAIL:
         {
           if ("layout/syxz_activity_live_detail_0".equals(tag)) {
             return new SyxzActivityLiveDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_activity_live_detail is invalid. Received: " + tag);
         }
-      case 50:
+      case LAYOUT_SYXZACTIVITYLIVEORACT:
         {
           if ("layout/syxz_activity_live_or_act_0".equals(tag)) {
             return new SyxzActivityLiveOrActBindingImpl(component, view);
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is 64, ahead of news_detail2 at 65. Adding or renaming a layout inside this sequence moves
     // every later name to a different id.
     switch(internalId) {
-      case  51: {
+      case  LAYOUT_SYXZACTIVITYLIVEPLAYING: {
         // Calling equals on the literal, not on the tag, means a null tag gives false rather than
         // a NullPointerException. A view without a tag therefore reaches the throw below, and its
         // message ends in "Received: null".
@@ -1407,85 +1407,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // suffix also ends here.
         throw new IllegalArgumentException("The tag for syxz_activity_live_playing is invalid. Received: " + tag);
       }
-      case  52: {
+      case  LAYOUT_SYXZACTIVITYLOGIN: {
         if ("layout/syxz_activity_login_0".equals(tag)) {
           return new SyxzActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_login is invalid. Received: " + tag);
       }
-      case  53: {
+      case  LAYOUT_SYXZACTIVITYMAIN: {
         if ("layout/syxz_activity_main_0".equals(tag)) {
           return new SyxzActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_main is invalid. Received: " + tag);
       }
-      case  54: {
+      case  LAYOUT_SYXZACTIVITYMESSAGECHAT: {
         if ("layout/syxz_activity_message_chat_0".equals(tag)) {
           return new SyxzActivityMessageChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_message_chat is invalid. Received: " + tag);
       }
-      case  55: {
+      case  LAYOUT_SYXZACTIVITYMY: {
         if ("layout/syxz_activity_my_0".equals(tag)) {
           return new SyxzActivityMyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my is invalid. Received: " + tag);
       }
-      case  56: {
+      case  LAYOUT_SYXZACTIVITYMYACT: {
         if ("layout/syxz_activity_my_act_0".equals(tag)) {
           return new SyxzActivityMyActBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_act is invalid. Received: " + tag);
       }
-      case  57: {
+      case  LAYOUT_SYXZACTIVITYMYBUSINESSCARD: {
         if ("layout/syxz_activity_my_business_card_0".equals(tag)) {
           return new SyxzActivityMyBusinessCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_business_card is invalid. Received: " + tag);
       }
-      case  58: {
+      case  LAYOUT_SYXZACTIVITYMYFAV: {
         if ("layout/syxz_activity_my_fav_0".equals(tag)) {
           return new SyxzActivityMyFavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_fav is invalid. Received: " + tag);
       }
-      case  59: {
+      case  LAYOUT_SYXZACTIVITYMYFOCUS: {
         if ("layout/syxz_activity_my_focus_0".equals(tag)) {
           return new SyxzActivityMyFocusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_focus is invalid. Received: " + tag);
       }
-      case  60: {
+      case  LAYOUT_SYXZACTIVITYMYHISTORY: {
         if ("layout/syxz_activity_my_history_0".equals(tag)) {
           return new SyxzActivityMyHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_history is invalid. Received: " + tag);
       }
-      case  61: {
+      case  LAYOUT_SYXZACTIVITYMYLIVE: {
         if ("layout/syxz_activity_my_live_0".equals(tag)) {
           return new SyxzActivityMyLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_live is invalid. Received: " + tag);
       }
-      case  62: {
+      case  LAYOUT_SYXZACTIVITYMYMESSAGE: {
         if ("layout/syxz_activity_my_message_0".equals(tag)) {
           return new SyxzActivityMyMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_message is invalid. Received: " + tag);
       }
-      case  63: {
+      case  LAYOUT_SYXZACTIVITYMYXINZHI: {
         if ("layout/syxz_activity_my_xinzhi_0".equals(tag)) {
           return new SyxzActivityMyXinzhiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_my_xinzhi is invalid. Received: " + tag);
       }
-      case  64: {
+      case  LAYOUT_SYXZACTIVITYNEWSDETAIL: {
         if ("layout/syxz_activity_news_detail_0".equals(tag)) {
           return new SyxzActivityNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_news_detail is invalid. Received: " + tag);
       }
-      case  65: {
+      case  LAYOUT_SYXZACTIVITYNEWSDETAIL2: {
         // The trailing 2 makes this a layout of its own, with its own id and class. Tags are
         // compared whole, so news_detail's tag arriving with id 65 throws; it is not matched by
         // prefix or sent back to case 64.
@@ -1494,157 +1494,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for syxz_activity_news_detail2 is invalid. Received: " + tag);
       }
-      case  66: {
+      case  LAYOUT_SYXZACTIVITYPUBLISHARTICLE: {
         if ("layout/syxz_activity_publish_article_0".equals(tag)) {
           return new SyxzActivityPublishArticleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_publish_article is invalid. Received: " + tag);
       }
-      case  67: {
+      case  LAYOUT_SYXZACTIVITYQIFUCATEGORYLIST: {
         if ("layout/syxz_activity_qifu_category_list_0".equals(tag)) {
           return new SyxzActivityQifuCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_qifu_category_list is invalid. Received: " + tag);
       }
-      case  68: {
+      case  LAYOUT_SYXZACTIVITYQIFUCONTENTLIST: {
         if ("layout/syxz_activity_qifu_content_list_0".equals(tag)) {
           return new SyxzActivityQifuContentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_qifu_content_list is invalid. Received: " + tag);
       }
-      case  69: {
+      case  LAYOUT_SYXZACTIVITYRECOMMENDSUB: {
         if ("layout/syxz_activity_recommend_sub_0".equals(tag)) {
           return new SyxzActivityRecommendSubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_recommend_sub is invalid. Received: " + tag);
       }
-      case  70: {
+      case  LAYOUT_SYXZACTIVITYRECOMMENDSUBMP: {
         if ("layout/syxz_activity_recommend_sub_mp_0".equals(tag)) {
           return new SyxzActivityRecommendSubMpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_recommend_sub_mp is invalid. Received: " + tag);
       }
-      case  71: {
+      case  LAYOUT_SYXZACTIVITYRECOMMENDSUBTAG: {
         if ("layout/syxz_activity_recommend_sub_tag_0".equals(tag)) {
           return new SyxzActivityRecommendSubTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_recommend_sub_tag is invalid. Received: " + tag);
       }
-      case  72: {
+      case  LAYOUT_SYXZACTIVITYREGISTER: {
         if ("layout/syxz_activity_register_0".equals(tag)) {
           return new SyxzActivityRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_register is invalid. Received: " + tag);
       }
-      case  73: {
+      case  LAYOUT_SYXZACTIVITYRESETPASSWORD: {
         if ("layout/syxz_activity_reset_password_0".equals(tag)) {
           return new SyxzActivityResetPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_reset_password is invalid. Received: " + tag);
       }
-      case  74: {
+      case  LAYOUT_SYXZACTIVITYSAVEMOBILE: {
         if ("layout/syxz_activity_save_mobile_0".equals(tag)) {
           return new SyxzActivitySaveMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_save_mobile is invalid. Received: " + tag);
       }
-      case  75: {
+      case  LAYOUT_SYXZACTIVITYSEARCH: {
         if ("layout/syxz_activity_search_0".equals(tag)) {
           return new SyxzActivitySearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_search is invalid. Received: " + tag);
       }
-      case  76: {
+      case  LAYOUT_SYXZACTIVITYSIGNSUCCESS: {
         if ("layout/syxz_activity_sign_success_0".equals(tag)) {
           return new SyxzActivitySignSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_sign_success is invalid. Received: " + tag);
       }
-      case  77: {
+      case  LAYOUT_SYXZACTIVITYSIGNUP: {
         if ("layout/syxz_activity_sign_up_0".equals(tag)) {
           return new SyxzActivitySignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_sign_up is invalid. Received: " + tag);
       }
-      case  78: {
+      case  LAYOUT_SYXZACTIVITYSPECIALTOPIC: {
         if ("layout/syxz_activity_special_topic_0".equals(tag)) {
           return new SyxzActivitySpecialTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_special_topic is invalid. Received: " + tag);
       }
-      case  79: {
+      case  LAYOUT_SYXZACTIVITYSPECIALTOPICLIST: {
         if ("layout/syxz_activity_special_topic_list_0".equals(tag)) {
           return new SyxzActivitySpecialTopicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_special_topic_list is invalid. Received: " + tag);
       }
-      case  80: {
+      case  LAYOUT_SYXZACTIVITYSPLASH: {
         if ("layout/syxz_activity_splash_0".equals(tag)) {
           return new SyxzActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_splash is invalid. Received: " + tag);
       }
-      case  81: {
+      case  LAYOUT_SYXZACTIVITYSTOREDETAIL: {
         if ("layout/syxz_activity_store_detail_0".equals(tag)) {
           return new SyxzActivityStoreDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_store_detail is invalid. Received: " + tag);
       }
-      case  82: {
+      case  LAYOUT_SYXZACTIVITYSTOREMAIN: {
         if ("layout/syxz_activity_store_main_0".equals(tag)) {
           return new SyxzActivityStoreMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_store_main is invalid. Received: " + tag);
       }
-      case  83: {
+      case  LAYOUT_SYXZACTIVITYSUBFOCUS: {
         if ("layout/syxz_activity_sub_focus_0".equals(tag)) {
           return new SyxzActivitySubFocusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_sub_focus is invalid. Received: " + tag);
       }
-      case  84: {
+      case  LAYOUT_SYXZACTIVITYSUBMANAGE: {
         if ("layout/syxz_activity_sub_manage_0".equals(tag)) {
           return new SyxzActivitySubManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_sub_manage is invalid. Received: " + tag);
       }
-      case  85: {
+      case  LAYOUT_SYXZACTIVITYSYSTEMMESSAGEDETAIL: {
         if ("layout/syxz_activity_system_message_detail_0".equals(tag)) {
           return new SyxzActivitySystemMessageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_system_message_detail is invalid. Received: " + tag);
       }
-      case  86: {
+      case  LAYOUT_SYXZACTIVITYTUPU: {
         if ("layout/syxz_activity_tupu_0".equals(tag)) {
           return new SyxzActivityTupuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_tupu is invalid. Received: " + tag);
       }
-      case  87: {
+      case  LAYOUT_SYXZACTIVITYTUPULIST: {
         if ("layout/syxz_activity_tupu_list_0".equals(tag)) {
           return new SyxzActivityTupuListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_tupu_list is invalid. Received: " + tag);
       }
-      case  88: {
+      case  LAYOUT_SYXZACTIVITYUSERINFO: {
         if ("layout/syxz_activity_user_info_0".equals(tag)) {
           return new SyxzActivityUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_user_info is invalid. Received: " + tag);
       }
-      case  89: {
+      case  LAYOUT_SYXZACTIVITYUSERSETTINGS: {
         if ("layout/syxz_activity_user_settings_0".equals(tag)) {
           return new SyxzActivityUserSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_user_settings is invalid. Received: " + tag);
       }
-      case  90: {
+      case  LAYOUT_SYXZACTIVITYWEBPAGE: {
         if ("layout/syxz_activity_web_page_0".equals(tag)) {
           return new SyxzActivityWebPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_web_page is invalid. Received: " + tag);
       }
-      case  91: {
+      case  LAYOUT_SYXZACTIVITYXINZHISUBLIB: {
         // The tag keeps the underscores of the layout name (xin_zhi) while the class is spelled
         // XinZhi. Only the tag is compared, so it must match the layout name exactly, whatever the
         // class is called. The underscore spelling also sorts xin_zhi ahead of xinzhi, which puts
@@ -1654,55 +1654,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xin_zhi_sub_lib is invalid. Received: " + tag);
       }
-      case  92: {
+      case  LAYOUT_SYXZACTIVITYXINZHISUBLIBSEARCH: {
         if ("layout/syxz_activity_xin_zhi_sub_lib_search_0".equals(tag)) {
           return new SyxzActivityXinZhiSubLibSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xin_zhi_sub_lib_search is invalid. Received: " + tag);
       }
-      case  93: {
+      case  LAYOUT_SYXZACTIVITYXINZHICOLLEGE: {
         if ("layout/syxz_activity_xinzhi_college_0".equals(tag)) {
           return new SyxzActivityXinzhiCollegeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhi_college is invalid. Received: " + tag);
       }
-      case  94: {
+      case  LAYOUT_SYXZACTIVITYXINZHINAV: {
         if ("layout/syxz_activity_xinzhi_nav_0".equals(tag)) {
           return new SyxzActivityXinzhiNavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhi_nav is invalid. Received: " + tag);
       }
-      case  95: {
+      case  LAYOUT_SYXZACTIVITYXINZHINAVCONTENTLIST: {
         if ("layout/syxz_activity_xinzhi_nav_content_list_0".equals(tag)) {
           return new SyxzActivityXinzhiNavContentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhi_nav_content_list is invalid. Received: " + tag);
       }
-      case  96: {
+      case  LAYOUT_SYXZACTIVITYXINZHIHAOHOME: {
         if ("layout/syxz_activity_xinzhihao_home_0".equals(tag)) {
           return new SyxzActivityXinzhihaoHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhihao_home is invalid. Received: " + tag);
       }
-      case  97: {
+      case  LAYOUT_SYXZACTIVITYXINZHIKUCHANYE: {
         if ("layout/syxz_activity_xinzhiku_chanye_0".equals(tag)) {
           return new SyxzActivityXinzhikuChanyeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhiku_chanye is invalid. Received: " + tag);
       }
-      case  98: {
+      case  LAYOUT_SYXZACTIVITYXINZHIKULIST: {
         if ("layout/syxz_activity_xinzhiku_list_0".equals(tag)) {
           return new SyxzActivityXinzhikuListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhiku_list is invalid. Received: " + tag);
       }
-      case  99: {
+      case  LAYOUT_SYXZACTIVITYXINZHIKUTAGMANAGER: {
         if ("layout/syxz_activity_xinzhiku_tag_manager_0".equals(tag)) {
           return new SyxzActivityXinzhikuTagManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_activity_xinzhiku_tag_manager is invalid. Received: " + tag);
       }
-      case  100: {
+      case  LAYOUT_SYXZACTIVITYYETAI: {
         // Id 100 is the top of this block. An id of 101 or more matches no case and gets null
         // here, so any layout numbered past yetai needs a matching case before it can be bound
         // through this method.
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match and reaches the IllegalArgumentException, whose message then reads "Received:
         // null". Any id outside this range skips every case.
         switch(internalId) {
-        case 101: {
+        case LAYOUT_SYXZBUSINESSCARDLAYOUT: {
             // Every case follows the same rule. The literal is "layout/" plus the layout name plus
             // "_0", and the binding class is constructed only when the tag equals it. The literal,
             // the class and the name in the error message must all refer to the same layout. If
@@ -1745,25 +1745,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout/" prefix and "_0" suffix.
             throw new IllegalArgumentException("The tag for syxz_business_card_layout is invalid. Received: " + tag);
         }
-        case  102: {
+        case  LAYOUT_SYXZFRAGMENTACTDATA: {
             if ("layout/syxz_fragment_act_data_0".equals(tag)) {
                 return new SyxzFragmentActDataBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_act_data is invalid. Received: " + tag);
         }
-        case  103: {
+        case  LAYOUT_SYXZFRAGMENTACTDETAIL: {
             if ("layout/syxz_fragment_act_detail_0".equals(tag)) {
                 return new SyxzFragmentActDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_act_detail is invalid. Received: " + tag);
         }
-        case  104: {
+        case  LAYOUT_SYXZFRAGMENTACTLIST: {
             if ("layout/syxz_fragment_act_list_0".equals(tag)) {
                 return new SyxzFragmentActListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_act_list is invalid. Received: " + tag);
         }
-        case  105: {
+        case  LAYOUT_SYXZFRAGMENTATALASPAGE: {
             // "atalas" is spelled this way in the tag, the class and the message alike. Correcting
             // it in only one of the three would make every view of this layout throw.
             if ("layout/syxz_fragment_atalas_page_0".equals(tag)) {
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_atalas_page is invalid. Received: " + tag);
         }
-        case  106: {
+        case  LAYOUT_SYXZFRAGMENTATLAS: {
             // This tag differs from case 107 only by the missing "2". Because equals compares
             // whole strings, these two cases cannot capture each other's views.
             if ("layout/syxz_fragment_atlas_0".equals(tag)) {
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_atlas is invalid. Received: " + tag);
         }
-        case  107: {
+        case  LAYOUT_SYXZFRAGMENTATLAS2: {
             // The match is exact, not by prefix. "layout/syxz_fragment_atlas2_0" matches only here
             // and never case 106, even though "syxz_fragment_atlas" is a prefix of it. The
             // trailing "_0" follows the whole layout name, so the "2" belongs to the name.
@@ -1788,67 +1788,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_atlas2 is invalid. Received: " + tag);
         }
-        case  108: {
+        case  LAYOUT_SYXZFRAGMENTAUDIODETAIL: {
             if ("layout/syxz_fragment_audio_detail_0".equals(tag)) {
                 return new SyxzFragmentAudioDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_audio_detail is invalid. Received: " + tag);
         }
-        case  109: {
+        case  LAYOUT_SYXZFRAGMENTCHANNEL: {
             if ("layout/syxz_fragment_channel_0".equals(tag)) {
                 return new SyxzFragmentChannelBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel is invalid. Received: " + tag);
         }
-        case  110: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM0: {
             if ("layout/syxz_fragment_channel_item0_0".equals(tag)) {
                 return new SyxzFragmentChannelItem0BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item0 is invalid. Received: " + tag);
         }
-        case  111: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM1: {
             if ("layout/syxz_fragment_channel_item1_0".equals(tag)) {
                 return new SyxzFragmentChannelItem1BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item1 is invalid. Received: " + tag);
         }
-        case  112: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM2: {
             if ("layout/syxz_fragment_channel_item2_0".equals(tag)) {
                 return new SyxzFragmentChannelItem2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item2 is invalid. Received: " + tag);
         }
-        case  113: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM3: {
             if ("layout/syxz_fragment_channel_item3_0".equals(tag)) {
                 return new SyxzFragmentChannelItem3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item3 is invalid. Received: " + tag);
         }
-        case  114: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM4: {
             if ("layout/syxz_fragment_channel_item4_0".equals(tag)) {
                 return new SyxzFragmentChannelItem4BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item4 is invalid. Received: " + tag);
         }
-        case  115: {
+        case  LAYOUT_SYXZFRAGMENTCHANNELITEM5: {
             if ("layout/syxz_fragment_channel_item5_0".equals(tag)) {
                 return new SyxzFragmentChannelItem5BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_channel_item5 is invalid. Received: " + tag);
         }
-        case  116: {
+        case  LAYOUT_SYXZFRAGMENTCOURSEDIR: {
             if ("layout/syxz_fragment_course_dir_0".equals(tag)) {
                 return new SyxzFragmentCourseDirBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_course_dir is invalid. Received: " + tag);
         }
-        case  117: {
+        case  LAYOUT_SYXZFRAGMENTCOURSELIST: {
             if ("layout/syxz_fragment_course_list_0".equals(tag)) {
                 return new SyxzFragmentCourseListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_course_list is invalid. Received: " + tag);
         }
-        case  118: {
+        case  LAYOUT_SYXZFRAGMENTCOURSENEWDETAIL: {
             // The new and old course detail layouts are separate ids with separate bindings. Each
             // is matched by the exact "new" or "old" in its tag.
             if ("layout/syxz_fragment_course_new_detail_0".equals(tag)) {
@@ -1856,31 +1856,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_course_new_detail is invalid. Received: " + tag);
         }
-        case  119: {
+        case  LAYOUT_SYXZFRAGMENTCOURSEOLDDETAIL: {
             if ("layout/syxz_fragment_course_old_detail_0".equals(tag)) {
                 return new SyxzFragmentCourseOldDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_course_old_detail is invalid. Received: " + tag);
         }
-        case  120: {
+        case  LAYOUT_SYXZFRAGMENTDAREN: {
             if ("layout/syxz_fragment_daren_0".equals(tag)) {
                 return new SyxzFragmentDarenBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_daren is invalid. Received: " + tag);
         }
-        case  121: {
+        case  LAYOUT_SYXZFRAGMENTDISCOVERY: {
             if ("layout/syxz_fragment_discovery_0".equals(tag)) {
                 return new SyxzFragmentDiscoveryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_discovery is invalid. Received: " + tag);
         }
-        case  122: {
+        case  LAYOUT_SYXZFRAGMENTDOCUMENTDETAIL: {
             if ("layout/syxz_fragment_document_detail_0".equals(tag)) {
                 return new SyxzFragmentDocumentDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_document_detail is invalid. Received: " + tag);
         }
-        case  123: {
+        case  LAYOUT_SYXZFRAGMENTHOME: {
             // The home, home_item, home_dingyue_item and home_chan_ye_qian_yan_item tags share the
             // "syxz_fragment_home" start. Each is a separate id and a separate binding class.
             if ("layout/syxz_fragment_home_0".equals(tag)) {
@@ -1888,73 +1888,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_home is invalid. Received: " + tag);
         }
-        case  124: {
+        case  LAYOUT_SYXZFRAGMENTHOMECHANYEQIANYANITEM: {
             if ("layout/syxz_fragment_home_chan_ye_qian_yan_item_0".equals(tag)) {
                 return new SyxzFragmentHomeChanYeQianYanItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_home_chan_ye_qian_yan_item is invalid. Received: " + tag);
         }
-        case  125: {
+        case  LAYOUT_SYXZFRAGMENTHOMEDINGYUEITEM: {
             if ("layout/syxz_fragment_home_dingyue_item_0".equals(tag)) {
                 return new SyxzFragmentHomeDingyueItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_home_dingyue_item is invalid. Received: " + tag);
         }
-        case  126: {
+        case  LAYOUT_SYXZFRAGMENTHOMEITEM: {
             if ("layout/syxz_fragment_home_item_0".equals(tag)) {
                 return new SyxzFragmentHomeItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_home_item is invalid. Received: " + tag);
         }
-        case  127: {
+        case  LAYOUT_SYXZFRAGMENTLECTOTYPERVITEM: {
             if ("layout/syxz_fragment_lectotype_rv_item_0".equals(tag)) {
                 return new SyxzFragmentLectotypeRvItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_lectotype_rv_item is invalid. Received: " + tag);
         }
-        case  128: {
+        case  LAYOUT_SYXZFRAGMENTLIVEANDACT: {
             if ("layout/syxz_fragment_live_and_act_0".equals(tag)) {
                 return new SyxzFragmentLiveAndActBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_live_and_act is invalid. Received: " + tag);
         }
-        case  129: {
+        case  LAYOUT_SYXZFRAGMENTLIVELIST: {
             if ("layout/syxz_fragment_live_list_0".equals(tag)) {
                 return new SyxzFragmentLiveListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_live_list is invalid. Received: " + tag);
         }
-        case  130: {
+        case  LAYOUT_SYXZFRAGMENTMESSAGE: {
             if ("layout/syxz_fragment_message_0".equals(tag)) {
                 return new SyxzFragmentMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_message is invalid. Received: " + tag);
         }
-        case  131: {
+        case  LAYOUT_SYXZFRAGMENTMY: {
             if ("layout/syxz_fragment_my_0".equals(tag)) {
                 return new SyxzFragmentMyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_my is invalid. Received: " + tag);
         }
-        case  132: {
+        case  LAYOUT_SYXZFRAGMENTMYMESSAGE: {
             if ("layout/syxz_fragment_my_message_0".equals(tag)) {
                 return new SyxzFragmentMyMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_my_message is invalid. Received: " + tag);
         }
-        case  133: {
+        case  LAYOUT_SYXZFRAGMENTMYXINZHI: {
             if ("layout/syxz_fragment_my_xinzhi_0".equals(tag)) {
                 return new SyxzFragmentMyXinzhiBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_my_xinzhi is invalid. Received: " + tag);
         }
-        case  134: {
+        case  LAYOUT_SYXZFRAGMENTPRODUCTRESOLVEIDEA: {
             if ("layout/syxz_fragment_product_resolve_idea_0".equals(tag)) {
                 return new SyxzFragmentProductResolveIdeaBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_product_resolve_idea is invalid. Received: " + tag);
         }
-        case  135: {
+        case  LAYOUT_SYXZFRAGMENTQIFUCONTENTLISTRAGMENT: {
             // "listragment" is used as it stands in the tag, the class name and the message. All
             // three must change together or not at all.
             if ("layout/syxz_fragment_qifu_content_listragment_0".equals(tag)) {
@@ -1962,19 +1962,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_qifu_content_listragment is invalid. Received: " + tag);
         }
-        case  136: {
+        case  LAYOUT_SYXZFRAGMENTQIFUSHANGCHENG: {
             if ("layout/syxz_fragment_qifu_shangcheng_0".equals(tag)) {
                 return new SyxzFragmentQifuShangchengBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_qifu_shangcheng is invalid. Received: " + tag);
         }
-        case  137: {
+        case  LAYOUT_SYXZFRAGMENTQIFUVIEWPAGERFRAGMENT: {
             if ("layout/syxz_fragment_qifu_viewpager_fragment_0".equals(tag)) {
                 return new SyxzFragmentQifuViewpagerFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_qifu_viewpager_fragment is invalid. Received: " + tag);
         }
-        case  138: {
+        case  LAYOUT_SYXZFRAGMENTSHOPPINGMALL: {
             // shopping_mall and qifu_shangcheng in case 136 are separate layouts. Each tag maps
             // only to its own binding class.
             if ("layout/syxz_fragment_shopping_mall_0".equals(tag)) {
@@ -1982,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_shopping_mall is invalid. Received: " + tag);
         }
-        case  139: {
+        case  LAYOUT_SYXZFRAGMENTSTORE: {
             // The tag "layout/syxz_fragment_store_0" is a shorter relative of the store tags in
             // cases 140 to 146. Exact comparison keeps a store_act or store_home view from being
             // built as this binding.
@@ -1991,61 +1991,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store is invalid. Received: " + tag);
         }
-        case  140: {
+        case  LAYOUT_SYXZFRAGMENTSTOREACT: {
             if ("layout/syxz_fragment_store_act_0".equals(tag)) {
                 return new SyxzFragmentStoreActBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_act is invalid. Received: " + tag);
         }
-        case  141: {
+        case  LAYOUT_SYXZFRAGMENTSTORECOMMON: {
             if ("layout/syxz_fragment_store_common_0".equals(tag)) {
                 return new SyxzFragmentStoreCommonBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_common is invalid. Received: " + tag);
         }
-        case  142: {
+        case  LAYOUT_SYXZFRAGMENTSTORECOURSE: {
             if ("layout/syxz_fragment_store_course_0".equals(tag)) {
                 return new SyxzFragmentStoreCourseBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_course is invalid. Received: " + tag);
         }
-        case  143: {
+        case  LAYOUT_SYXZFRAGMENTSTOREHOME: {
             if ("layout/syxz_fragment_store_home_0".equals(tag)) {
                 return new SyxzFragmentStoreHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_home is invalid. Received: " + tag);
         }
-        case  144: {
+        case  LAYOUT_SYXZFRAGMENTSTORELIVE: {
             if ("layout/syxz_fragment_store_live_0".equals(tag)) {
                 return new SyxzFragmentStoreLiveBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_live is invalid. Received: " + tag);
         }
-        case  145: {
+        case  LAYOUT_SYXZFRAGMENTSTOREPRODUCT: {
             if ("layout/syxz_fragment_store_product_0".equals(tag)) {
                 return new SyxzFragmentStoreProductBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_product is invalid. Received: " + tag);
         }
-        case  146: {
+        case  LAYOUT_SYXZFRAGMENTSTOREXINZHI: {
             if ("layout/syxz_fragment_store_xinzhi_0".equals(tag)) {
                 return new SyxzFragmentStoreXinzhiBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_store_xinzhi is invalid. Received: " + tag);
         }
-        case  147: {
+        case  LAYOUT_SYXZFRAGMENTTEXTDETAIL: {
             if ("layout/syxz_fragment_text_detail_0".equals(tag)) {
                 return new SyxzFragmentTextDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_text_detail is invalid. Received: " + tag);
         }
-        case  148: {
+        case  LAYOUT_SYXZFRAGMENTVIDEODETAIL: {
             if ("layout/syxz_fragment_video_detail_0".equals(tag)) {
                 return new SyxzFragmentVideoDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_video_detail is invalid. Received: " + tag);
         }
-        case  149: {
+        case  LAYOUT_SYXZFRAGMENTXINZHI: {
             // "xin_zhi" with an underscore here and "xinzhi" in case 150 and elsewhere are
             // distinct tags. A view tagged with one form never matches the other.
             if ("layout/syxz_fragment_xin_zhi_0".equals(tag)) {
@@ -2053,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for syxz_fragment_xin_zhi is invalid. Received: " + tag);
         }
-        case  150: {
+        case  LAYOUT_SYXZFRAGMENTXINZHINAVCONTENTLIST: {
             if ("layout/syxz_fragment_xinzhi_nav_content_list_0".equals(tag)) {
                 return new SyxzFragmentXinzhiNavContentListBindingImpl(component, view);
             }
@@ -2086,7 +2086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
         // Every case follows the same pattern, and only the strings and the class differ. Id 151
         // is accepted only for a view tagged "layout/syxz_fragment_xinzhicolledge_0".
-        case  151: {
+        case  LAYOUT_SYXZFRAGMENTXINZHICOLLEDGE: {
           // The comparison runs on the literal, so a null tag gives false instead of a
           // NullPointerException and falls through to the throw below. The match is exact and
           // case-sensitive. A tag that differs only in its suffix, such as "_1" instead of "_0",
@@ -2099,56 +2099,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // which separates a view that carries no tag from one that carries the wrong tag.
           throw new IllegalArgumentException("The tag for syxz_fragment_xinzhicolledge is invalid. Received: " + tag);
         }
-        case  152: {
+        case  LAYOUT_SYXZFRAGMENTXINZHIHAOLIST: {
           if ("layout/syxz_fragment_xinzhihao_list_0".equals(tag)) {
             return new SyxzFragmentXinzhihaoListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_fragment_xinzhihao_list is invalid. Received: " + tag);
         }
-        case  153: {
+        case  LAYOUT_SYXZLAYOUTABOUTARTITLE: {
           if ("layout/syxz_layout_about_artitle_0".equals(tag)) {
             return new SyxzLayoutAboutArtitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_artitle is invalid. Received: " + tag);
         }
-        case  154: {
+        case  LAYOUT_SYXZLAYOUTABOUTARTITLEHEADER: {
           if ("layout/syxz_layout_about_artitle_header_0".equals(tag)) {
             return new SyxzLayoutAboutArtitleHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_artitle_header is invalid. Received: " + tag);
         }
-        case  155: {
+        case  LAYOUT_SYXZLAYOUTABOUTARTITLERVITEM: {
           if ("layout/syxz_layout_about_artitle_rv_item_0".equals(tag)) {
             return new SyxzLayoutAboutArtitleRvItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_artitle_rv_item is invalid. Received: " + tag);
         }
-        case  156: {
+        case  LAYOUT_SYXZLAYOUTABOUTCUSTOMER: {
           if ("layout/syxz_layout_about_customer_0".equals(tag)) {
             return new SyxzLayoutAboutCustomerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_customer is invalid. Received: " + tag);
         }
-        case  157: {
+        case  LAYOUT_SYXZLAYOUTABOUTPRODUCT: {
           if ("layout/syxz_layout_about_product_0".equals(tag)) {
             return new SyxzLayoutAboutProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_product is invalid. Received: " + tag);
         }
-        case  158: {
+        case  LAYOUT_SYXZLAYOUTABOUTPRODUCTRESOLVEIDEA: {
           if ("layout/syxz_layout_about_product_resolve_idea_0".equals(tag)) {
             return new SyxzLayoutAboutProductResolveIdeaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_about_product_resolve_idea is invalid. Received: " + tag);
         }
-        case  159: {
+        case  LAYOUT_SYXZLAYOUTACTDATARVITEM: {
           if ("layout/syxz_layout_act_data_rv_item_0".equals(tag)) {
             return new SyxzLayoutActDataRvItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_act_data_rv_item is invalid. Received: " + tag);
         }
         // This case and cases 196 and 197 differ from the rest in how the view is passed.
-        case  160: {
+        case  LAYOUT_SYXZLAYOUTADITEMBOTTOM: {
           if ("layout/syxz_layout_ad_item_bottom_0".equals(tag)) {
             // This binding's constructor takes an array of root views, not a single view. The one
             // root is therefore wrapped in a one-element array, and passing the bare view here
@@ -2158,43 +2158,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for syxz_layout_ad_item_bottom is invalid. Received: " + tag);
         }
-        case  161: {
+        case  LAYOUT_SYXZLAYOUTADONEIMGBIGITEM: {
           if ("layout/syxz_layout_ad_one_img_big_item_0".equals(tag)) {
             return new SyxzLayoutAdOneImgBigItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_ad_one_img_big_item is invalid. Received: " + tag);
         }
-        case  162: {
+        case  LAYOUT_SYXZLAYOUTADONEIMGSMALLITEM: {
           if ("layout/syxz_layout_ad_one_img_small_item_0".equals(tag)) {
             return new SyxzLayoutAdOneImgSmallItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_ad_one_img_small_item is invalid. Received: " + tag);
         }
-        case  163: {
+        case  LAYOUT_SYXZLAYOUTADTHREEIMGITEM: {
           if ("layout/syxz_layout_ad_three_img_item_0".equals(tag)) {
             return new SyxzLayoutAdThreeImgItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_ad_three_img_item is invalid. Received: " + tag);
         }
-        case  164: {
+        case  LAYOUT_SYXZLAYOUTARTICLESOURCECONTACT: {
           if ("layout/syxz_layout_article_source_contact_0".equals(tag)) {
             return new SyxzLayoutArticleSourceContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_article_source_contact is invalid. Received: " + tag);
         }
-        case  165: {
+        case  LAYOUT_SYXZLAYOUTATALASLEFTITEM: {
           if ("layout/syxz_layout_atalas_left_item_0".equals(tag)) {
             return new SyxzLayoutAtalasLeftItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_atalas_left_item is invalid. Received: " + tag);
         }
-        case  166: {
+        case  LAYOUT_SYXZLAYOUTATALASPRODUCTITEM: {
           if ("layout/syxz_layout_atalas_product_item_0".equals(tag)) {
             return new SyxzLayoutAtalasProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_atalas_product_item is invalid. Received: " + tag);
         }
-        case  167: {
+        case  LAYOUT_SYXZLAYOUTATALASRIGHTHEADER: {
           if ("layout/syxz_layout_atalas_right_header_0".equals(tag)) {
             return new SyxzLayoutAtalasRightHeaderBindingImpl(component, view);
           }
@@ -2203,7 +2203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Ids 168 and 169 belong to two distinct layouts whose names differ only by the trailing
         // "2". Each has its own binding class and its own tag, so neither tag is accepted under
         // the other id.
-        case  168: {
+        case  LAYOUT_SYXZLAYOUTATALASRIGHTITEM: {
           if ("layout/syxz_layout_atalas_right_item_0".equals(tag)) {
             return new SyxzLayoutAtalasRightItemBindingImpl(component, view);
           }
@@ -2211,170 +2211,170 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Ids 172 and 173 share a name prefix but are separate layouts. The "_rv_item" tag is
         // accepted only under 173, never under 172.
-        case  169: {
+        case  LAYOUT_SYXZLAYOUTATALASRIGHTITEM2: {
           if ("layout/syxz_layout_atalas_right_item2_0".equals(tag)) {
             return new SyxzLayoutAtalasRightItem2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_atalas_right_item2 is invalid. Received: " + tag);
         }
-        case  170: {
+        case  LAYOUT_SYXZLAYOUTATALASRVHEADER: {
           if ("layout/syxz_layout_atalas_rv_header_0".equals(tag)) {
             return new SyxzLayoutAtalasRvHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_atalas_rv_header is invalid. Received: " + tag);
         }
-        case  171: {
+        case  LAYOUT_SYXZLAYOUTBOTTOMFAVANDSHARE: {
           if ("layout/syxz_layout_bottom_fav_and_share_0".equals(tag)) {
             return new SyxzLayoutBottomFavAndShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_bottom_fav_and_share is invalid. Received: " + tag);
         }
-        case  172: {
+        case  LAYOUT_SYXZLAYOUTCHANNELNAVIGATION: {
           if ("layout/syxz_layout_channel_navigation_0".equals(tag)) {
             return new SyxzLayoutChannelNavigationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_channel_navigation is invalid. Received: " + tag);
         }
-        case  173: {
+        case  LAYOUT_SYXZLAYOUTCHANNELNAVIGATIONRVITEM: {
           if ("layout/syxz_layout_channel_navigation_rv_item_0".equals(tag)) {
             return new SyxzLayoutChannelNavigationRvItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_channel_navigation_rv_item is invalid. Received: " + tag);
         }
-        case  174: {
+        case  LAYOUT_SYXZLAYOUTCHANNELBANNERITEM: {
           if ("layout/syxz_layout_channelbanner_item_0".equals(tag)) {
             return new SyxzLayoutChannelbannerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_channelbanner_item is invalid. Received: " + tag);
         }
-        case  175: {
+        case  LAYOUT_SYXZLAYOUTCHANYEQIANYANRVHEADER: {
           if ("layout/syxz_layout_chanyeqianyan_rv_header_0".equals(tag)) {
             return new SyxzLayoutChanyeqianyanRvHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_chanyeqianyan_rv_header is invalid. Received: " + tag);
         }
-        case  176: {
+        case  LAYOUT_SYXZLAYOUTCOMMENT: {
           if ("layout/syxz_layout_comment_0".equals(tag)) {
             return new SyxzLayoutCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_comment is invalid. Received: " + tag);
         }
-        case  177: {
+        case  LAYOUT_SYXZLAYOUTCOURSEITEM: {
           if ("layout/syxz_layout_course_item_0".equals(tag)) {
             return new SyxzLayoutCourseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_course_item is invalid. Received: " + tag);
         }
-        case  178: {
+        case  LAYOUT_SYXZLAYOUTDETAILFOCUS: {
           if ("layout/syxz_layout_detail_focus_0".equals(tag)) {
             return new SyxzLayoutDetailFocusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_detail_focus is invalid. Received: " + tag);
         }
-        case  179: {
+        case  LAYOUT_SYXZLAYOUTDETAILHEAD: {
           if ("layout/syxz_layout_detail_head_0".equals(tag)) {
             return new SyxzLayoutDetailHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_detail_head is invalid. Received: " + tag);
         }
-        case  180: {
+        case  LAYOUT_SYXZLAYOUTDETAILTITLE: {
           if ("layout/syxz_layout_detail_title_0".equals(tag)) {
             return new SyxzLayoutDetailTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_detail_title is invalid. Received: " + tag);
         }
-        case  181: {
+        case  LAYOUT_SYXZLAYOUTDISCOVERYLISTFRAGMENT: {
           if ("layout/syxz_layout_discovery_list_fragment_0".equals(tag)) {
             return new SyxzLayoutDiscoveryListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_discovery_list_fragment is invalid. Received: " + tag);
         }
-        case  182: {
+        case  LAYOUT_SYXZLAYOUTFAVOUR: {
           if ("layout/syxz_layout_favour_0".equals(tag)) {
             return new SyxzLayoutFavourBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_favour is invalid. Received: " + tag);
         }
-        case  183: {
+        case  LAYOUT_SYXZLAYOUTFOCUSITEM: {
           if ("layout/syxz_layout_focus_item_0".equals(tag)) {
             return new SyxzLayoutFocusItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_focus_item is invalid. Received: " + tag);
         }
-        case  184: {
+        case  LAYOUT_SYXZLAYOUTFRAGMENTHOME: {
           if ("layout/syxz_layout_fragment_home_0".equals(tag)) {
             return new SyxzLayoutFragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_fragment_home is invalid. Received: " + tag);
         }
-        case  185: {
+        case  LAYOUT_SYXZLAYOUTFRAGMENTKUAIXUN: {
           if ("layout/syxz_layout_fragment_kuaixun_0".equals(tag)) {
             return new SyxzLayoutFragmentKuaixunBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_fragment_kuaixun is invalid. Received: " + tag);
         }
-        case  186: {
+        case  LAYOUT_SYXZLAYOUTFRAGMENTNEWMENUITEM: {
           if ("layout/syxz_layout_fragment_new_menu_item_0".equals(tag)) {
             return new SyxzLayoutFragmentNewMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_fragment_new_menu_item is invalid. Received: " + tag);
         }
-        case  187: {
+        case  LAYOUT_SYXZLAYOUTHOMECOINMENU: {
           if ("layout/syxz_layout_home_coin_menu_0".equals(tag)) {
             return new SyxzLayoutHomeCoinMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_home_coin_menu is invalid. Received: " + tag);
         }
-        case  188: {
+        case  LAYOUT_SYXZLAYOUTHOMEDINGYUEHEADER: {
           if ("layout/syxz_layout_home_dingyue_header_0".equals(tag)) {
             return new SyxzLayoutHomeDingyueHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_home_dingyue_header is invalid. Received: " + tag);
         }
-        case  189: {
+        case  LAYOUT_SYXZLAYOUTHOMETUIJIANHEADERVIEW: {
           if ("layout/syxz_layout_home_tuijian_header_view_0".equals(tag)) {
             return new SyxzLayoutHomeTuijianHeaderViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_home_tuijian_header_view is invalid. Received: " + tag);
         }
-        case  190: {
+        case  LAYOUT_SYXZLAYOUTINTERESTSETTINGRVGROUP: {
           if ("layout/syxz_layout_interest_setting_rv_group_0".equals(tag)) {
             return new SyxzLayoutInterestSettingRvGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_interest_setting_rv_group is invalid. Received: " + tag);
         }
-        case  191: {
+        case  LAYOUT_SYXZLAYOUTINTERESTSETTINGRVITEM: {
           if ("layout/syxz_layout_interest_setting_rv_item_0".equals(tag)) {
             return new SyxzLayoutInterestSettingRvItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_interest_setting_rv_item is invalid. Received: " + tag);
         }
-        case  192: {
+        case  LAYOUT_SYXZLAYOUTITEMHISTORY: {
           if ("layout/syxz_layout_item_history_0".equals(tag)) {
             return new SyxzLayoutItemHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_item_history is invalid. Received: " + tag);
         }
-        case  193: {
+        case  LAYOUT_SYXZLAYOUTITEMHISTORYHEADER: {
           if ("layout/syxz_layout_item_history_header_0".equals(tag)) {
             return new SyxzLayoutItemHistoryHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_item_history_header is invalid. Received: " + tag);
         }
-        case  194: {
+        case  LAYOUT_SYXZLAYOUTLIVEPLAYINGRVHEADER: {
           if ("layout/syxz_layout_live_playing_rv_header_0".equals(tag)) {
             return new SyxzLayoutLivePlayingRvHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_live_playing_rv_header is invalid. Received: " + tag);
         }
-        case  195: {
+        case  LAYOUT_SYXZLAYOUTMYRVLIVEITEM: {
           if ("layout/syxz_layout_my_rv_live_item_0".equals(tag)) {
             return new SyxzLayoutMyRvLiveItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_my_rv_live_item is invalid. Received: " + tag);
         }
         // Like id 160, this binding receives its root as a one-element View array.
-        case  196: {
+        case  LAYOUT_SYXZLAYOUTNEWSITEMBOTTOM: {
           if ("layout/syxz_layout_news_item_bottom_0".equals(tag)) {
             // The array holds exactly one element, the view that was passed in.
             return new SyxzLayoutNewsItemBottomBindingImpl(component, new View[]{view});
@@ -2383,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This case also passes a one-element View array. Of the fifty cases in the block, only
         // 160, 196 and 197 use this form.
-        case  197: {
+        case  LAYOUT_SYXZLAYOUTNEWSITEMSINGLEIMAGE: {
           if ("layout/syxz_layout_news_item_single_image_0".equals(tag)) {
             // Swapping this for the single-view form would not compile against an array-taking
             // constructor.
@@ -2391,19 +2391,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for syxz_layout_news_item_single_image is invalid. Received: " + tag);
         }
-        case  198: {
+        case  LAYOUT_SYXZLAYOUTPRODUCTRESOLVEIDEARVLAYOUT: {
           if ("layout/syxz_layout_product_resolve_idea_rv_layout_0".equals(tag)) {
             return new SyxzLayoutProductResolveIdeaRvLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_product_resolve_idea_rv_layout is invalid. Received: " + tag);
         }
-        case  199: {
+        case  LAYOUT_SYXZLAYOUTRECOMMENDITEM: {
           if ("layout/syxz_layout_recommend_item_0".equals(tag)) {
             return new SyxzLayoutRecommendItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_recommend_item is invalid. Received: " + tag);
         }
-        case  200: {
+        case  LAYOUT_SYXZLAYOUTRECOMMENDSUBXINZHIHAO: {
           if ("layout/syxz_layout_recommend_sub_xinzhihao_0".equals(tag)) {
             return new SyxzLayoutRecommendSubXinzhihaoBindingImpl(component, view);
           }
@@ -2426,13 +2426,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  201: {
+      case  LAYOUT_SYXZLAYOUTRVACTITEM: {
         if ("layout/syxz_layout_rv_act_item_0".equals(tag)) {
           return new SyxzLayoutRvActItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_act_item is invalid. Received: " + tag);
       }
-      case  202: {
+      case  LAYOUT_SYXZLAYOUTRVCATEGORY: {
         if ("layout/syxz_layout_rv_category_0".equals(tag)) {
           // This layout's binding constructor takes an array of roots, so the single view is
           // wrapped. The same layout also has a case in the View[] overload.
@@ -2440,157 +2440,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_category is invalid. Received: " + tag);
       }
-      case  203: {
+      case  LAYOUT_SYXZLAYOUTRVCHECKTICKETLISTITEM: {
         if ("layout/syxz_layout_rv_check_ticket_list_item_0".equals(tag)) {
           return new SyxzLayoutRvCheckTicketListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_check_ticket_list_item is invalid. Received: " + tag);
       }
-      case  204: {
+      case  LAYOUT_SYXZLAYOUTRVLIVEITEM: {
         if ("layout/syxz_layout_rv_live_item_0".equals(tag)) {
           return new SyxzLayoutRvLiveItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_live_item is invalid. Received: " + tag);
       }
-      case  205: {
+      case  LAYOUT_SYXZLAYOUTRVMESSAGEITEM: {
         if ("layout/syxz_layout_rv_message_item_0".equals(tag)) {
           return new SyxzLayoutRvMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_message_item is invalid. Received: " + tag);
       }
-      case  206: {
+      case  LAYOUT_SYXZLAYOUTRVMYACTITEM: {
         if ("layout/syxz_layout_rv_my_act_item_0".equals(tag)) {
           return new SyxzLayoutRvMyActItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_my_act_item is invalid. Received: " + tag);
       }
-      case  207: {
+      case  LAYOUT_SYXZLAYOUTRVMYFAVITEM: {
         if ("layout/syxz_layout_rv_my_fav_item_0".equals(tag)) {
           return new SyxzLayoutRvMyFavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_rv_my_fav_item is invalid. Received: " + tag);
       }
-      case  208: {
+      case  LAYOUT_SYXZLAYOUTSELECTITEM: {
         if ("layout/syxz_layout_select_item_0".equals(tag)) {
           return new SyxzLayoutSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_select_item is invalid. Received: " + tag);
       }
-      case  209: {
+      case  LAYOUT_SYXZLAYOUTSHOPPINGMALLHEADERBANNER: {
         if ("layout/syxz_layout_shopping_mall_header_banner_0".equals(tag)) {
           return new SyxzLayoutShoppingMallHeaderBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_shopping_mall_header_banner is invalid. Received: " + tag);
       }
-      case  210: {
+      case  LAYOUT_SYXZLAYOUTSMARTREFRESHREV: {
         if ("layout/syxz_layout_smart_refresh_rev_0".equals(tag)) {
           return new SyxzLayoutSmartRefreshRevBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_smart_refresh_rev is invalid. Received: " + tag);
       }
-      case  211: {
+      case  LAYOUT_SYXZLAYOUTSPECIALTOPICRVHEADER: {
         if ("layout/syxz_layout_special_topic_rv_header_0".equals(tag)) {
           return new SyxzLayoutSpecialTopicRvHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_special_topic_rv_header is invalid. Received: " + tag);
       }
-      case  212: {
+      case  LAYOUT_SYXZLAYOUTSPECIALTOPICRVITEM: {
         if ("layout/syxz_layout_special_topic_rv_item_0".equals(tag)) {
           return new SyxzLayoutSpecialTopicRvItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_special_topic_rv_item is invalid. Received: " + tag);
       }
-      case  213: {
+      case  LAYOUT_SYXZLAYOUTSTORETOPFOCUS: {
         if ("layout/syxz_layout_store_top_focus_0".equals(tag)) {
           return new SyxzLayoutStoreTopFocusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_store_top_focus is invalid. Received: " + tag);
       }
-      case  214: {
+      case  LAYOUT_SYXZLAYOUTSUBLIBHOTQUESTION: {
         if ("layout/syxz_layout_sublib_hot_question_0".equals(tag)) {
           return new SyxzLayoutSublibHotQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_sublib_hot_question is invalid. Received: " + tag);
       }
-      case  215: {
+      case  LAYOUT_SYXZLAYOUTSUBLIBNEWSDETAIL: {
         if ("layout/syxz_layout_sublib_news_detail_0".equals(tag)) {
           return new SyxzLayoutSublibNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_sublib_news_detail is invalid. Received: " + tag);
       }
-      case  216: {
+      case  LAYOUT_SYXZLAYOUTSUBLIBQUERY: {
         if ("layout/syxz_layout_sublib_query_0".equals(tag)) {
           return new SyxzLayoutSublibQueryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_sublib_query is invalid. Received: " + tag);
       }
-      case  217: {
+      case  LAYOUT_SYXZLAYOUTSUBLIBRVHEADER: {
         if ("layout/syxz_layout_sublib_rv_header_0".equals(tag)) {
           return new SyxzLayoutSublibRvHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_sublib_rv_header is invalid. Received: " + tag);
       }
-      case  218: {
+      case  LAYOUT_SYXZLAYOUTSUBLIBSEARCH: {
         if ("layout/syxz_layout_sublib_search_0".equals(tag)) {
           return new SyxzLayoutSublibSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_sublib_search is invalid. Received: " + tag);
       }
-      case  219: {
+      case  LAYOUT_SYXZLAYOUTTICKETDETAIL: {
         if ("layout/syxz_layout_ticket_detail_0".equals(tag)) {
           return new SyxzLayoutTicketDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_ticket_detail is invalid. Received: " + tag);
       }
-      case  220: {
+      case  LAYOUT_SYXZLAYOUTTOOLBAR: {
         if ("layout/syxz_layout_toolbar_0".equals(tag)) {
           return new SyxzLayoutToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_toolbar is invalid. Received: " + tag);
       }
-      case  221: {
+      case  LAYOUT_SYXZLAYOUTXINZHINAVLEFTITEM: {
         if ("layout/syxz_layout_xinzhi_nav_left_item_0".equals(tag)) {
           return new SyxzLayoutXinzhiNavLeftItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_xinzhi_nav_left_item is invalid. Received: " + tag);
       }
-      case  222: {
+      case  LAYOUT_SYXZLAYOUTXINZHIKULISTHEADER: {
         if ("layout/syxz_layout_xinzhiku_list_header_0".equals(tag)) {
           return new SyxzLayoutXinzhikuListHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_xinzhiku_list_header is invalid. Received: " + tag);
       }
-      case  223: {
+      case  LAYOUT_SYXZLAYOUTXINZHIKUSHOUYEENTRY: {
         if ("layout/syxz_layout_xinzhiku_shouye_entry_0".equals(tag)) {
           return new SyxzLayoutXinzhikuShouyeEntryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_xinzhiku_shouye_entry is invalid. Received: " + tag);
       }
-      case  224: {
+      case  LAYOUT_SYXZLAYOUTXINZHITOPICVIEWPAGERITEM: {
         if ("layout/syxz_layout_xinzhitopic_viewpager_item_0".equals(tag)) {
           return new SyxzLayoutXinzhitopicViewpagerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_xinzhitopic_viewpager_item is invalid. Received: " + tag);
       }
-      case  225: {
+      case  LAYOUT_SYXZLAYOUTYETAI: {
         if ("layout/syxz_layout_yetai_0".equals(tag)) {
           return new SyxzLayoutYetaiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_yetai is invalid. Received: " + tag);
       }
-      case  226: {
+      case  LAYOUT_SYXZLAYOUTYETAIBANNER: {
         if ("layout/syxz_layout_yetai_banner_0".equals(tag)) {
           return new SyxzLayoutYetaiBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_yetai_banner is invalid. Received: " + tag);
       }
-      case  227: {
+      case  LAYOUT_SYXZLAYOUTYETAIVIEWPAGERITEM: {
         if ("layout/syxz_layout_yetai_viewpager_item_0".equals(tag)) {
           return new SyxzLayoutYetaiViewpagerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for syxz_layout_yetai_viewpager_item is invalid. Received: " + tag);
       }
-      case  228: {
+      case  LAYOUT_SYXZTUPULISTRVHEADER: {
         if ("layout/syxz_tupu_list_rv_header_0".equals(tag)) {
           return new SyxzTupuListRvHeaderBindingImpl(component, view);
         }
@@ -2652,25 +2652,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are built from several roots. Case order has no effect. Any other known layout id
       // falls through to null.
       switch(localizedLayoutId) {
-        case  160: {
+        case  LAYOUT_SYXZLAYOUTADITEMBOTTOM: {
           if ("layout/syxz_layout_ad_item_bottom_0".equals(tag)) {
             return new SyxzLayoutAdItemBottomBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_ad_item_bottom is invalid. Received: " + tag);
         }
-        case  202: {
+        case  LAYOUT_SYXZLAYOUTRVCATEGORY: {
           if ("layout/syxz_layout_rv_category_0".equals(tag)) {
             return new SyxzLayoutRvCategoryBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_rv_category is invalid. Received: " + tag);
         }
-        case  196: {
+        case  LAYOUT_SYXZLAYOUTNEWSITEMBOTTOM: {
           if ("layout/syxz_layout_news_item_bottom_0".equals(tag)) {
             return new SyxzLayoutNewsItemBottomBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for syxz_layout_news_item_bottom is invalid. Received: " + tag);
         }
-        case  197: {
+        case  LAYOUT_SYXZLAYOUTNEWSITEMSINGLEIMAGE: {
           if ("layout/syxz_layout_news_item_single_image_0".equals(tag)) {
             return new SyxzLayoutNewsItemSingleImageBindingImpl(component, views);
           }
