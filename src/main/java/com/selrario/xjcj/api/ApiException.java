@@ -21,7 +21,7 @@ public class ApiException extends Exception {
     }
 
     /** True when the content is gone (deleted or offline), so its screen should close. */
-    public boolean isContentExist() {
+    public boolean isContentGone() {
         return code == ERROR_CONTENT_GONE;
     }
 }

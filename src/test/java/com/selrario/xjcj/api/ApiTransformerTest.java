@@ -67,7 +67,7 @@ public class ApiTransformerTest {
         ApiException e = (ApiException) detail.errors().get(0);
         assertEquals(ApiException.ERROR_CONTENT_GONE, e.getCode());
         assertEquals("内容不存在或已下线", e.getMessage());
-        assertTrue(e.isContentExist());
+        assertTrue(e.isContentGone());
         assertFalse(ExceptionHandle.handleException(e));
 
         // The ad transformer takes the same failure as "no ad".

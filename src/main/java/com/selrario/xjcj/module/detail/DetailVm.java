@@ -835,9 +835,9 @@ public class DetailVm extends BaseViewModel {
                                 if (throwable instanceof ApiException) {
                                     ApiException exception = (ApiException) throwable;
                                     // The current activity closes only for an ApiException whose
-                                    // isContentExist() is true. Other errors leave the page open
+                                    // isContentGone() is true. Other errors leave the page open
                                     // in the error state.
-                                    if (exception.isContentExist()) {
+                                    if (exception.isContentGone()) {
                                         ActivityUtils.finishActivity();
                                     }
                                 }

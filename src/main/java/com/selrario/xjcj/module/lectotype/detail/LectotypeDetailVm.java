@@ -702,10 +702,10 @@ public class LectotypeDetailVm extends BaseViewModel {
                 }, e -> {
                     // When handleException returns true, the page moves to the error state.
                     // Otherwise the message is shown, and the current activity is finished when
-                    // the ApiException reports isContentExist.
+                    // the ApiException reports isContentGone.
                     if (!ExceptionHandle.handleException(e)) {
                         Toast.makeText(App.getInstance(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                        if (e instanceof ApiException && ((ApiException) e).isContentExist()) {
+                        if (e instanceof ApiException && ((ApiException) e).isContentGone()) {
                             ActivityUtils.finishActivity();
                         }
                     } else {

@@ -556,13 +556,13 @@ public class LiveDetailVm extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The page is put into the error state whatever the cause. The activity is
-                        // closed only for an unhandled ApiException that reports isContentExist.
+                        // closed only for an unhandled ApiException that reports isContentGone.
                         stateController.setState("ERROR");
                         if (!ExceptionHandle.handleException(throwable)) {
                             Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
 
                             if (throwable instanceof ApiException) {
-                                if (((ApiException) throwable).isContentExist()) {
+                                if (((ApiException) throwable).isContentGone()) {
                                     ActivityUtils.removeActivity(LiveDetailActivity.class);
                                 }
                             }

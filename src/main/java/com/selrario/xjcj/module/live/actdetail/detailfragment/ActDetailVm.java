@@ -372,11 +372,11 @@ public class ActDetailVm extends BaseViewModel{
                     RxBus.getDefault().post(dataListEvent);
                 }, throwable -> {
                     // When the shared handler does not take the error, show its message. For an
-                    // ApiException with isContentExist set, also close the detail activity.
+                    // ApiException with isContentGone set, also close the detail activity.
                     if(!ExceptionHandle.handleException(throwable)){
                         Toast.makeText(App.getInstance(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         if(throwable instanceof ApiException){
-                            if(((ApiException) throwable).isContentExist()){
+                            if(((ApiException) throwable).isContentGone()){
                                 ActivityUtils.removeActivity(ActDetailActivity.class);
                             }
                         }
