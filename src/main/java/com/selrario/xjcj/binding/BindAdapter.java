@@ -15,9 +15,9 @@ import com.syxz.commonlib.util.ConvertUtil;
 
 public class BindAdapter {
     @BindingAdapter("showHide")
-    public static void showHide(View view, boolean hide) {
-        // True shows the view and false sets it GONE, so the value means "show".
-        view.setVisibility(hide ? View.VISIBLE : View.GONE);
+    public static void showHide(View view, boolean show) {
+        // True shows the view and false sets it GONE.
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("textColor")
@@ -26,7 +26,7 @@ public class BindAdapter {
     }
 
     @BindingAdapter("inputEye")
-    public static void setTextColor(EditText view, boolean showText) {
+    public static void setPasswordVisible(EditText view, boolean showText) {
         // A null transformation shows plain text. Otherwise the characters are masked.
         view.setTransformationMethod(showText ? null : new PasswordTransformationMethod());
     }

@@ -366,7 +366,7 @@ public class SyxzActivityResetPasswordBindingImpl extends SyxzActivityResetPassw
     }
     if ((dirtyFlags & 0x122L) != 0) {
 
-      com.selrario.xjcj.binding.BindAdapter.setTextColor(this.mboundView4, resetPwdVmIsShowText);
+      com.selrario.xjcj.binding.BindAdapter.setPasswordVisible(this.mboundView4, resetPwdVmIsShowText);
     }
     // This runs after the watcher is installed. New text from the model therefore also reaches
     // onInputContentChanged and the inverse listener, and equal text is skipped.
