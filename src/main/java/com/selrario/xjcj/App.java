@@ -60,12 +60,12 @@ public class App extends BaseApp implements IIdentifierListener {
             return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreater((context, layout) -> {
-            ClassicsFooter frontClassicsHeader = new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate)
+            ClassicsFooter classicsFooter = new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate)
                     .setAccentColorId(R.color.syxz_color_black_refresh_header_text);
             // The footer background uses the same gray as the header's primary color, so header
             // and footer match.
-            frontClassicsHeader.setBackgroundColor(context.getResources().getColor(R.color.syxz_color_gray_f2f2f2));
-            return frontClassicsHeader;
+            classicsFooter.setBackgroundColor(context.getResources().getColor(R.color.syxz_color_gray_f2f2f2));
+            return classicsFooter;
         });
     }
 

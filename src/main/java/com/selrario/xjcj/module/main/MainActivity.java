@@ -363,8 +363,8 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
                             adView = new CommonAdView(MainActivity.this);
                             adView.setAdIterface(MainActivity.this);
 
-                            JsonObject jsonObject1 = JsonUtils.getJsonObjByKey(jsonObject, "config");
-                            String skipTime = JsonUtils.getStringByKey(jsonObject1, "sleep");
+                            JsonObject configJson = JsonUtils.getJsonObjByKey(jsonObject, "config");
+                            String skipTime = JsonUtils.getStringByKey(configJson, "sleep");
 
                             GlideApp.with(this)
                                     .load(ad.getImg().getUrl())
