@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -95,7 +94,7 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
             ArticleItem articleItem = (ArticleItem) item;
 
             holder.setText(R.id.tvTitle, articleItem.getTitle());
-            GlideUtil.loadRoundImg((ImageView) holder.getView(R.id.ivThumb), articleItem.getThumb(), 4);
+            GlideUtil.loadRoundImg(holder.getView(R.id.ivThumb), articleItem.getThumb(), 4);
             // The author block may be absent. In that case the name is blank and the VIP badge is
             // hidden.
             holder.setText(R.id.tvMpName, articleItem.getMp() != null ? articleItem.getMp().getMpName() : "");
@@ -119,7 +118,7 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
             // child click listener on this adapter.
             holder.addOnClickListener(R.id.rlTop);
 
-            RecyclerView rvInner = (RecyclerView) holder.getView(R.id.rvInner);
+            RecyclerView rvInner = holder.getView(R.id.rvInner);
             // The inner list travels with the recycled holder. Its divider, layout manager and
             // adapter are therefore set up once, and later binds only swap the data. Adding the
             // divider on every bind would stack the decorations.
@@ -130,7 +129,7 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
                     @Override
                     public void bindItemData(BaseViewHolder holder, DingYueItem.Item item) {
                         holder.setText(R.id.tvTitle, item.getTitle());
-                        GlideUtil.loadImg((ImageView) holder.getView(R.id.ivImg), item.getImg(), 1);
+                        GlideUtil.loadImg(holder.getView(R.id.ivImg), item.getImg(), 1);
                     }
                 };
                 rvInner.setAdapter(newAdapter);
@@ -164,9 +163,9 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
         List<ShangYeZiXunItem.ZiXunItem> items = shangYeZiXunItem.getItems();
         if(items != null){
             LinearLayout[] llArray = new LinearLayout[3];
-            llArray[0] = (LinearLayout) holder.getView(R.id.llZiXun1);
-            llArray[1] = (LinearLayout) holder.getView(R.id.llZiXun2);
-            llArray[2] = (LinearLayout) holder.getView(R.id.llZiXun3);
+            llArray[0] = holder.getView(R.id.llZiXun1);
+            llArray[1] = holder.getView(R.id.llZiXun2);
+            llArray[2] = holder.getView(R.id.llZiXun3);
             // All three rows are hidden first, so a recycled holder never shows titles left from
             // an earlier item.
             for(int i=0; i<llArray.length; i++){
@@ -174,9 +173,9 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
             }
 
             TextView[] tvArray = new TextView[3];
-            tvArray[0] = (TextView) holder.getView(R.id.tvTitle1);
-            tvArray[1] = (TextView) holder.getView(R.id.tvTitle2);
-            tvArray[2] = (TextView) holder.getView(R.id.tvTitle3);
+            tvArray[0] = holder.getView(R.id.tvTitle1);
+            tvArray[1] = holder.getView(R.id.tvTitle2);
+            tvArray[2] = holder.getView(R.id.tvTitle3);
 
             // At most three rows are shown. For example, two items fill rows 1 and 2, and row 3
             // stays gone.
@@ -199,7 +198,7 @@ public class CaiJingRvAdapter extends SyxzMultiTypeBaseAdapter<MultiItemEntity> 
     private void setSublibDatas(BaseViewHolder holder, ZhuanYeZhiShiKuItem item){
         // Horizontal strip of cards. As with the subscription list, it is set up once per holder
         // and only refilled afterwards.
-        RecyclerView rvItem = (RecyclerView) holder.getView(R.id.rvItem);
+        RecyclerView rvItem = holder.getView(R.id.rvItem);
         SyxzBaseAdapter<ZhuanYeZhiShiKuItem.ZhuanYeItem> adapter;
         if(rvItem.getAdapter() == null){
             rvItem.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));

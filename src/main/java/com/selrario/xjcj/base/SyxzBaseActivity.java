@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.gson.JsonObject;
 import com.syxz.commonlib.base.BaseActivity;
 import com.syxz.commonlib.util.ActivityUtils;
 import com.syxz.commonlib.util.BarUtil;
@@ -144,8 +143,7 @@ public abstract class SyxzBaseActivity<B extends ViewDataBinding, VM extends Bas
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    final JsonObject finalO = o;
-                    LogUtil.json(finalO.toString());
+                    LogUtil.json(o.toString());
                     KedaAd kedaAd = JsonUtils.json2obj(JsonUtils.getJsonObjByKey(o, "detail"), KedaAd.class);
                     if(kedaAd != null && kedaAd.getImage() != null && !TextUtils.isEmpty(kedaAd.getImage().getUrl())) {
                         Long currentTime = System.currentTimeMillis();
@@ -155,10 +153,10 @@ public abstract class SyxzBaseActivity<B extends ViewDataBinding, VM extends Bas
                         // gap of 400,000 is at least 300,000, so the ad shows.
                         if((currentTime - adShowTime) >= delta) {
                             Log.e("KedaAd", "后台切前台有广告数据....." + currentTime + "-" + adShowTime + "=" + (currentTime - adShowTime) + ",时间间隔大于" + delta + "毫秒不显示");
-                            container= (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+                            container= getWindow().getDecorView().findViewById(android.R.id.content);
                             adView = new CommonAdView(SyxzBaseActivity.this);
                             adView.setAdIterface(this);
-                            String sleepTime = JsonUtils.getStringByKey(JsonUtils.getJsonObjByKey(finalO, "config"), "sleep");
+                            String sleepTime = JsonUtils.getStringByKey(JsonUtils.getJsonObjByKey(o, "config"), "sleep");
                             // Disk caching is off, so every display fetches the image again. It is
                             // sized to the screen width and the screen height minus 120 dp.
                             GlideApp.with(SyxzBaseActivity.this).load(kedaAd.getImg().getUrl()).override(ConvertUtil.getScreenWidth(), ConvertUtil.getScreenHeight() - ConvertUtil.dp2px(120.0F)).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
@@ -216,7 +214,7 @@ public abstract class SyxzBaseActivity<B extends ViewDataBinding, VM extends Bas
             if(kaiPingAd != null) {
                 isShowOk = true;
                 BarUtil.translurentStatusBar(this);
-                container= (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+                container= getWindow().getDecorView().findViewById(android.R.id.content);
                 adView = new CommonAdView(this);
                 adView.setAdIterface(this);
                 adView.setAdImg(kaiPingAd);

@@ -355,7 +355,7 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
                                 mBinding.getRoot().postDelayed(runnable, LAUNCHER_SHOW_TIME);
                                 return;
                             }
-                            container = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+                            container = getWindow().getDecorView().findViewById(android.R.id.content);
                             isWaiting = true;
                             // The ad image gets at most WAIT_TIME (3000 ms). If it has not loaded
                             // by then, the runnable moves on to the main content.
@@ -425,8 +425,8 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 View view = LayoutInflater.from(MainActivity.this).inflate(R.layout.syxz_layout_guide, null);
-                TextView tvJump = (TextView) view.findViewById(R.id.tvJump);
-                ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+                TextView tvJump = view.findViewById(R.id.tvJump);
+                ImageView imageView = view.findViewById(R.id.imageView);
                 // The last page has no skip button, and tapping anywhere on it leaves the guide.
                 if (position == (4 - 1)) {
                     view.setOnClickListener(v -> {
@@ -819,10 +819,10 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
         AlertDialog mUpdateDialg = new AlertDialog.Builder(this).setCancelable(false).create();
         mUpdateDialg.getWindow().setBackgroundDrawableResource(R.drawable.syxz_background_translurent);
         mUpdateDialg.setView(v, 0, 0, 0, 0);
-        LinearLayout normalLayout = (LinearLayout) v.findViewById(R.id.layoutUpdateNormal);
-        TextView forceUpdateTextView = (TextView) v.findViewById(R.id.tvForceUpdate);
-        TextView updateTitle = (TextView) v.findViewById(R.id.tvUpdateTitle);
-        TextView updateInfoTextView = (TextView) v.findViewById(R.id.tvUpdateInfo);
+        LinearLayout normalLayout = v.findViewById(R.id.layoutUpdateNormal);
+        TextView forceUpdateTextView = v.findViewById(R.id.tvForceUpdate);
+        TextView updateTitle = v.findViewById(R.id.tvUpdateTitle);
+        TextView updateInfoTextView = v.findViewById(R.id.tvUpdateInfo);
 
         updateTitle.setText(updateModel.getTitle());
         updateInfoTextView.setText(updateModel.getContent());
