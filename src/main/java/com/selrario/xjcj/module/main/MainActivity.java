@@ -780,7 +780,7 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
     }
 
     private void showUpdateInfo(AppUpdateModel updateModel, boolean forceUpdate) {
-        Disposable mPermissions = rxPermissions
+        Disposable permissionDisposable = rxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     LogUtil.d("showUpdateInfo..............");
@@ -797,7 +797,7 @@ public class MainActivity extends SyxzBaseActivity<SyxzActivityMainBinding, Main
                         }
                     }
                 });
-        compositeDisposable.add(mPermissions);
+        compositeDisposable.add(permissionDisposable);
 
     }
 
